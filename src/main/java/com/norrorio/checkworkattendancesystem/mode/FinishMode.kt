@@ -1,0 +1,6 @@
+package com.norrorio.checkworkattendancesystem.mode
+
+/**
+ * Has no fields, so an instance carries meaning only through its type.
+ */
+class FinishMode
