@@ -44,7 +44,7 @@ public abstract class ActivityAccountAndSafeBinding extends ViewDataBinding {
    * field. May be null.
    */
   @Bindable
-  public ObservableField<String> phone;
+  public ObservableField<String> mPhone;
 
   /**
    * The four TextViews and rlRoot are fixed references. Only phone can change after construction.
@@ -101,7 +101,7 @@ public abstract class ActivityAccountAndSafeBinding extends ViewDataBinding {
    */
   @Nullable
   public ObservableField<String> getPhone() {
-    return phone;
+    return mPhone;
   }
 
   /**

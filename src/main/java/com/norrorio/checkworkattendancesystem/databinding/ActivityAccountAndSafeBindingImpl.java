@@ -103,7 +103,7 @@ public class ActivityAccountAndSafeBindingImpl extends ActivityAccountAndSafeBin
         // Moves slot 1's listener from the old field to the new one, so only the current field
         // triggers rebinds. A null field only drops the old listener.
         updateRegistration(1, Phone);
-        this.phone = Phone;
+        this.mPhone = Phone;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -160,7 +160,7 @@ public class ActivityAccountAndSafeBindingImpl extends ActivityAccountAndSafeBin
             mDirtyFlags = 0;
         }
         java.lang.String phoneGet = null;
-        androidx.databinding.ObservableField<java.lang.String> phone = this.phone;
+        androidx.databinding.ObservableField<java.lang.String> phone = this.mPhone;
 
         // 0x6 = 0x2 (phone) | 0x4 (invalidate all), so either one triggers a reread. A null field
         // sets the text to null.

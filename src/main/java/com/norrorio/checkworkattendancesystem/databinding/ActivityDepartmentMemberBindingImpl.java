@@ -32,8 +32,8 @@ public class ActivityDepartmentMemberBindingImpl extends ActivityDepartmentMembe
         sViewsWithIds.put(com.norrorio.checkworkattendancesystem.R.id.tv_total_num, 6);
         sViewsWithIds.put(com.norrorio.checkworkattendancesystem.R.id.ll_button, 7);
         sViewsWithIds.put(com.norrorio.checkworkattendancesystem.R.id.tv_edit, 8);
-        sViewsWithIds.put(com.norrorio.checkworkattendancesystem.R.id.tv_pay_role, 9);
-        sViewsWithIds.put(com.norrorio.checkworkattendancesystem.R.id.tv_check_role, 10);
+        sViewsWithIds.put(com.norrorio.checkworkattendancesystem.R.id.tv_check_role, 9);
+        sViewsWithIds.put(com.norrorio.checkworkattendancesystem.R.id.tv_pay_role, 10);
         sViewsWithIds.put(com.norrorio.checkworkattendancesystem.R.id.tv_location, 11);
     }
     @NonNull

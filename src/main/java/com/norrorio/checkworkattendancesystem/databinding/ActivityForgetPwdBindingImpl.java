@@ -29,12 +29,12 @@ public class ActivityForgetPwdBindingImpl extends ActivityForgetPwdBinding  {
         sViewsWithIds.put(com.norrorio.checkworkattendancesystem.R.id.ll_phone, 3);
         sViewsWithIds.put(com.norrorio.checkworkattendancesystem.R.id.et_phone, 4);
         sViewsWithIds.put(com.norrorio.checkworkattendancesystem.R.id.et_code, 5);
-        sViewsWithIds.put(com.norrorio.checkworkattendancesystem.R.id.tv_get_code, 6);
-        sViewsWithIds.put(com.norrorio.checkworkattendancesystem.R.id.ll_password, 7);
-        sViewsWithIds.put(com.norrorio.checkworkattendancesystem.R.id.et_password, 8);
-        sViewsWithIds.put(com.norrorio.checkworkattendancesystem.R.id.et_confirm_password, 9);
-        sViewsWithIds.put(com.norrorio.checkworkattendancesystem.R.id.tv_button, 10);
-        sViewsWithIds.put(com.norrorio.checkworkattendancesystem.R.id.tv_cancel, 11);
+        sViewsWithIds.put(com.norrorio.checkworkattendancesystem.R.id.tv_code, 6);
+        sViewsWithIds.put(com.norrorio.checkworkattendancesystem.R.id.ll_pwd, 7);
+        sViewsWithIds.put(com.norrorio.checkworkattendancesystem.R.id.et_pwd, 8);
+        sViewsWithIds.put(com.norrorio.checkworkattendancesystem.R.id.et_pwd2, 9);
+        sViewsWithIds.put(com.norrorio.checkworkattendancesystem.R.id.tv_next, 10);
+        sViewsWithIds.put(com.norrorio.checkworkattendancesystem.R.id.tv_comfirm, 11);
     }
     // views
     @NonNull

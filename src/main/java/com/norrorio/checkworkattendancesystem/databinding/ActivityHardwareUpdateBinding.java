@@ -53,13 +53,13 @@ public abstract class ActivityHardwareUpdateBinding extends ViewDataBinding {
    * their old values until something else triggers a rebind.
    */
   @Bindable
-  public MachineDetailsMode mode;
+  public MachineDetailsMode mMode;
 
   /**
    * The same rule as for mode applies: use setShowProgress. A null value binds as false.
    */
   @Bindable
-  public Boolean showProgress;
+  public Boolean mShowProgress;
 
   public ActivityHardwareUpdateBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LayoutCommonTitleBinding layoutTitle, LinearLayout llMain, LinearLayout llProgress,
@@ -119,7 +119,7 @@ public abstract class ActivityHardwareUpdateBinding extends ViewDataBinding {
 
   @Nullable
   public MachineDetailsMode getMode() {
-    return mode;
+    return mMode;
   }
 
   /**
@@ -129,7 +129,7 @@ public abstract class ActivityHardwareUpdateBinding extends ViewDataBinding {
 
   @Nullable
   public Boolean getShowProgress() {
-    return showProgress;
+    return mShowProgress;
   }
 
   public abstract void setShowProgress(@Nullable Boolean showProgress);

@@ -123,7 +123,7 @@ public class ActivityHardwareUpdateBindingImpl extends ActivityHardwareUpdateBin
 
     @Override
     public void setMode(@Nullable MachineDetailsMode Mode) {
-        this.mode = Mode;
+        this.mMode = Mode;
         synchronized(this) {
             // Only 0x2 is set, so the next pass skips the showProgress block, because 0x2 & 0xc is
             // 0.
@@ -134,7 +134,7 @@ public class ActivityHardwareUpdateBindingImpl extends ActivityHardwareUpdateBin
     }
     @Override
     public void setShowProgress(@Nullable Boolean ShowProgress) {
-        this.showProgress = ShowProgress;
+        this.mShowProgress = ShowProgress;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -183,11 +183,11 @@ public class ActivityHardwareUpdateBindingImpl extends ActivityHardwareUpdateBin
         java.lang.String tvCurVersionjavaLangStringResourcesGetStringRCurVersionModeCurVersionTvCurVersionCaseJavaLangStringR = null;
         java.lang.String modeName = null;
         boolean safeUnboxShowProgress = false;
-        com.norrorio.checkworkattendancesystem.mode.MachineDetailsMode mode = this.mode;
+        com.norrorio.checkworkattendancesystem.mode.MachineDetailsMode mode = this.mMode;
         int modeIs_update = 0;
         java.lang.String modeCur_version = null;
         java.lang.String modeLatest_version = null;
-        java.lang.Boolean showProgress = this.showProgress;
+        java.lang.Boolean showProgress = this.mShowProgress;
         java.lang.String modeImage = null;
 
         // Mask 0xc means showProgress changed or a full invalidation. safeUnbox turns null into

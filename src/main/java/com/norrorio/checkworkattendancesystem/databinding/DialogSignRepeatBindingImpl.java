@@ -22,7 +22,7 @@ public class DialogSignRepeatBindingImpl extends DialogSignRepeatBinding  {
         // These two views have ids but no bound expression. They take slots 9 and 10, after the
         // bound views in slots 0 to 8.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.textView2, 9);
+        sViewsWithIds.put(R.id.tv_cancle, 9);
         sViewsWithIds.put(R.id.tv_sure, 10);
     }
     // views

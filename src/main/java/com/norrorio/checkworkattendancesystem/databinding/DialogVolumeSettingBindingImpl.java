@@ -22,7 +22,7 @@ public class DialogVolumeSettingBindingImpl extends DialogVolumeSettingBinding  
         // These views have ids but no bound expression. They take slots 7 and 8, after the bound
         // views in slots 0 to 6.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.textView2, 7);
+        sViewsWithIds.put(R.id.tv_cancle, 7);
         sViewsWithIds.put(R.id.tv_sure, 8);
     }
     // views

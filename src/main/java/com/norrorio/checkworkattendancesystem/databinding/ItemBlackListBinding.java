@@ -30,7 +30,7 @@ public abstract class ItemBlackListBinding extends ViewDataBinding {
    * through setMode, which also schedules a rebind.
    */
   @Bindable
-  public BlackListMode.DataBean mode;
+  public BlackListMode.DataBean mMode;
 
   public ItemBlackListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView tvUnbind, View v) {
@@ -46,7 +46,7 @@ public abstract class ItemBlackListBinding extends ViewDataBinding {
 
   @Nullable
   public BlackListMode.DataBean getMode() {
-    return mode;
+    return mMode;
   }
 
   @NonNull

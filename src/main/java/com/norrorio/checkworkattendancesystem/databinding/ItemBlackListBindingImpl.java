@@ -97,7 +97,7 @@ public class ItemBlackListBindingImpl extends ItemBlackListBinding {
     }
 
     public void setMode(@Nullable com.norrorio.checkworkattendancesystem.mode.BlackListMode.DataBean Mode) {
-        this.mode = Mode;
+        this.mMode = Mode;
         synchronized(this) {
             // The flag is set under the lock before the rebind is requested, so the scheduled pass
             // sees it.
@@ -121,7 +121,7 @@ public class ItemBlackListBindingImpl extends ItemBlackListBinding {
         String modeGetUserName = null;
         String modeGetDepartmentName = null;
         java.lang.String departmentWithSeparator = null;
-        com.norrorio.checkworkattendancesystem.mode.BlackListMode.DataBean mode = this.mode;
+        com.norrorio.checkworkattendancesystem.mode.BlackListMode.DataBean mode = this.mMode;
 
         synchronized(this) {
             // The flags are read and cleared under one lock. A setMode arriving during this pass

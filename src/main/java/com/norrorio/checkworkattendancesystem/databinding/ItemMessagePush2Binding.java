@@ -47,7 +47,7 @@ public abstract class ItemMessagePush2Binding extends ViewDataBinding {
    * old text until something else forces a rebind.
    */
   @Bindable
-  public PushMessageMode.DataBean mode;
+  public PushMessageMode.DataBean mMode;
 
   /**
    * The view arguments are positional. Callers must pass them in this exact order or the fields
@@ -70,7 +70,7 @@ public abstract class ItemMessagePush2Binding extends ViewDataBinding {
 
   @Nullable
   public PushMessageMode.DataBean getMode() {
-    return mode;
+    return mMode;
   }
 
   @NonNull

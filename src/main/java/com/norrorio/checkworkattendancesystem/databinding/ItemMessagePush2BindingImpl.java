@@ -104,7 +104,7 @@ public class ItemMessagePush2BindingImpl extends ItemMessagePush2Binding {
     public void setMode(@Nullable com.norrorio.checkworkattendancesystem.mode.PushMessageMode.DataBean Mode) {
         // The field is written before the flag is raised, so a pass that sees the flag reads the
         // new value.
-        this.mode = Mode;
+        this.mMode = Mode;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -129,7 +129,7 @@ public class ItemMessagePush2BindingImpl extends ItemMessagePush2Binding {
             mDirtyFlags = 0;
         }
         java.lang.String modeCreatedAt = null;
-        com.norrorio.checkworkattendancesystem.mode.PushMessageMode.DataBean mode = this.mode;
+        com.norrorio.checkworkattendancesystem.mode.PushMessageMode.DataBean mode = this.mMode;
         java.lang.String modeTitle = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

@@ -23,7 +23,7 @@ public abstract class ItemMessagePush4Binding extends ViewDataBinding {
    * Only setMode marks the binding dirty. A direct write here changes nothing on screen.
    */
   @Bindable
-  public PushMessageMode.DataBean mode;
+  public PushMessageMode.DataBean mMode;
 
   public ItemMessagePush4Binding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -33,7 +33,7 @@ public abstract class ItemMessagePush4Binding extends ViewDataBinding {
 
   @Nullable
   public PushMessageMode.DataBean getMode() {
-    return mode;
+    return mMode;
   }
 
   @NonNull

@@ -82,7 +82,7 @@ public class ItemMessagePush4BindingImpl extends ItemMessagePush4Binding {
     @Override
     public void setMode(@Nullable com.norrorio.checkworkattendancesystem.mode.PushMessageMode.DataBean Mode) {
         // The field is set before the flag, so a pass that sees the flag reads this value.
-        this.mode = Mode;
+        this.mMode = Mode;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -105,7 +105,7 @@ public class ItemMessagePush4BindingImpl extends ItemMessagePush4Binding {
             mDirtyFlags = 0;
         }
         java.lang.String modeCreatedAt = null;
-        com.norrorio.checkworkattendancesystem.mode.PushMessageMode.DataBean mode = this.mode;
+        com.norrorio.checkworkattendancesystem.mode.PushMessageMode.DataBean mode = this.mMode;
         java.lang.String modeContent = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
