@@ -8,20 +8,10 @@ import java.util.List;
  */
 public class DepartmentListMode {
     private int total;
-    private int current_page;
-    private int last_page;
     private List<DataBean> data;
 
     public int getTotal() {
         return total;
-    }
-
-    public int getCurrent_page() {
-        return current_page;
-    }
-
-    public int getLast_page() {
-        return last_page;
     }
 
     public List<DataBean> getData() {
