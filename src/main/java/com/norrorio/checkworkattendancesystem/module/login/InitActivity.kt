@@ -16,12 +16,12 @@ import com.norrorio.checkworkattendancesystem.App
 import com.norrorio.checkworkattendancesystem.R
 import com.norrorio.checkworkattendancesystem.WebViewActivity
 import com.norrorio.checkworkattendancesystem.base.BaseActivity
-import com.norrorio.checkworkattendancesystem.databinding.ActivityLoginBinding
+import com.norrorio.checkworkattendancesystem.databinding.ActivityInitBinding
 import com.norrorio.checkworkattendancesystem.utils.SPUtils
 import com.ximaokeji.alertdialog.AlertDialog
 import kotlinx.android.synthetic.main.activity_init.*
 
-class InitActivity : BaseActivity<ActivityLoginBinding>() {
+class InitActivity : BaseActivity<ActivityInitBinding>() {
 
     data class InitData(
         val context: String, val canuse: Boolean
@@ -57,7 +57,7 @@ class InitActivity : BaseActivity<ActivityLoginBinding>() {
         ImmersionBar.with(this).fullScreen(true).init()
         viewModle = ViewModelProviders.of(this).get(LoginAndRegisterViewModel::class.java)
         viewModle.setLifecycleOwner(this)
-        viewModle.getStartPicLiveData().observe(this, Observer {
+        viewModle.startPicLiveData.observe(this, Observer {
             // A null or empty start picture goes straight to login. Otherwise the picture shows
             // for 2000 ms before login opens.
             if (it == null || it.isEmpty()) {

@@ -34,11 +34,11 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
     private fun initResponse() {
         // The countdown starts only when the code request emits a result, not when the button is
         // tapped.
-        viewModle.getCodeLiveData().observe(this, Observer {
+        viewModle.codeLiveData.observe(this, Observer {
             startCoutDown()
         })
 
-        viewModle.getAuthInfo().observe(this, Observer {
+        viewModle.authInfo.observe(this, Observer {
             App.setAuthInfo(it)
             // The alias is "kq_" plus the numeric id, for example id "42" gives "kq_42". The !!
             // and toInt throw on a null or non-numeric id.
@@ -49,7 +49,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
 
         // Login chain: store the token, then fetch auth info. The auth observer then saves it,
         // sets the alias and opens the main screen.
-        viewModle.getLoginLiveData().observe(this, Observer {
+        viewModle.loginLiveData.observe(this, Observer {
             SPUtils.getInstance("login_data").put("token", it.access_token)
             viewModle.getAuthInfo(this)
         })

@@ -36,7 +36,11 @@ class LoginAndRegisterViewModel(application: Application) : AndroidViewModel(app
      * disposed when this owner reaches ON_PAUSE, so a reply that arrives after that never reaches
      * its LiveData.
      */
-    var lifecycleOwner: LifecycleOwner? = null
+    private var lifecycleOwner: LifecycleOwner? = null
+
+    fun setLifecycleOwner(owner: LifecycleOwner) {
+        lifecycleOwner = owner
+    }
     var loadingController = LoadingController()//加载菊花
 
     /**
