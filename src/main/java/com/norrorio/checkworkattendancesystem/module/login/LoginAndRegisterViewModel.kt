@@ -62,7 +62,7 @@ class LoginAndRegisterViewModel(application: Application) : AndroidViewModel(app
         RetrofitCreator.getInstance().retrofit.create<LoginAndRegisterFactory>(LoginAndRegisterFactory::class.java)
             .checkSms(mobile, "forget", code)
             .map(
-                StateModeMap<Any>(
+                StateModeMap(
                     CommonUtils.sGson,
                     object : TypeToken<StateMode<Any>>() {
 
@@ -96,7 +96,7 @@ class LoginAndRegisterViewModel(application: Application) : AndroidViewModel(app
         RetrofitCreator.getInstance().retrofit.create<LoginAndRegisterFactory>(LoginAndRegisterFactory::class.java)
             .starImage
             .map(
-                StateModeMap<StartPicMode>(
+                StateModeMap(
                     CommonUtils.sGson,
                     object : TypeToken<StateMode<StartPicMode>>() {
 
@@ -128,7 +128,7 @@ class LoginAndRegisterViewModel(application: Application) : AndroidViewModel(app
         RetrofitCreator.getInstance().retrofit.create<LoginAndRegisterFactory>(LoginAndRegisterFactory::class.java)
             .loginByCode(mobile, code, if (remember) 1 else 0)
             .map(
-                StateModeMap<LoginModel>(
+                StateModeMap(
                     CommonUtils.sGson,
                     object : TypeToken<StateMode<LoginModel>>() {
 
@@ -164,7 +164,7 @@ class LoginAndRegisterViewModel(application: Application) : AndroidViewModel(app
         RetrofitCreator.getInstance().retrofit.create<LoginAndRegisterFactory>(LoginAndRegisterFactory::class.java)
             .loginByPwd(mobile, password, if (remember) 1 else 0)
             .map(
-                StateModeMap<LoginModel>(
+                StateModeMap(
                     CommonUtils.sGson,
                     object : TypeToken<StateMode<LoginModel>>() {
 
@@ -223,7 +223,7 @@ class LoginAndRegisterViewModel(application: Application) : AndroidViewModel(app
                 }
             }.buildParams())
             .map(
-                StateModeMap<Any>(
+                StateModeMap(
                     CommonUtils.sGson,
                     object : TypeToken<StateMode<Any>>() {
 
@@ -267,7 +267,7 @@ class LoginAndRegisterViewModel(application: Application) : AndroidViewModel(app
             .create<LoginAndRegisterFactory>(LoginAndRegisterFactory::class.java)
             .requestCode(phone, codeType)
             .map(
-                StateModeMap<Any>(
+                StateModeMap(
                     CommonUtils.sGson,
                     object : TypeToken<StateMode<Any>>() {
 
@@ -301,7 +301,7 @@ class LoginAndRegisterViewModel(application: Application) : AndroidViewModel(app
             .create<LoginAndRegisterFactory>(LoginAndRegisterFactory::class.java)
             .resetPwd(mobile, password, password2)
             .map(
-                StateModeMap<Any>(
+                StateModeMap(
                     CommonUtils.sGson,
                     object : TypeToken<StateMode<Any>>() {
 
@@ -334,7 +334,7 @@ class LoginAndRegisterViewModel(application: Application) : AndroidViewModel(app
             .create<LoginAndRegisterFactory>(LoginAndRegisterFactory::class.java)
             .authInfo
             .map(
-                StateModeMap<AuthInfo>(
+                StateModeMap(
                     CommonUtils.sGson,
                     object : TypeToken<StateMode<AuthInfo>>() {
 

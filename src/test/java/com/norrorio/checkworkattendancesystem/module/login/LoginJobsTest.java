@@ -11,12 +11,14 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.google.android.material.tabs.TabLayout;
@@ -113,8 +115,10 @@ public class LoginJobsTest {
     public void startPictureShowsTwoSecondsThenLogin() throws Exception {
         InitActivity init = Robolectric.buildActivity(InitActivity.class).setup().get();
         click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "我同意");
+        LiveData<String> url = ViewModelProviders.of(init).get(LoginAndRegisterViewModel.class).getStartPicLiveData();
+        waitFor(() -> url.getValue() != null);
         ImageView picture = init.findViewById(R.id.iv_pic);
-        waitFor(() -> picture.getDrawable() != null);
+        waitFor(() -> picture.getDrawable() instanceof BitmapDrawable);
         assertNull(shadowOf(app).peekNextStartedActivity());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals(LoginActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
