@@ -147,10 +147,10 @@ public class TestCalendarViewActivity extends BaseActivity<ActivityTestCalendarV
             int month = DateUtils.getMonth(DateUtils.parseDate(holidayList.get(i).getData_time(), "yyyy-MM-dd"));
             int day = DateUtils.getDay(DateUtils.parseDate(holidayList.get(i).getData_time(), "yyyy-MM-dd"));
             Calendar calendar = getSchemeCalendar(year, month, day, color, type);
-            // The key joins year, month and day with no separators or zero padding; for 2022-03-05
-            // it is "202235". Entries that share a key overwrite each other, so only the last one
-            // for that key is kept.
-            calendarMap.put("" + year + month + day, calendar);
+            // The key joins year, month and day with "-" and no zero padding; for 2022-03-05 it is
+            // "2022-3-5". Entries that share a key overwrite each other, so only the last one for
+            // that key is kept.
+            calendarMap.put(year + "-" + month + "-" + day, calendar);
         }
         // The whole map is replaced on every list update rather than merged into the existing one.
         calendarAdapter.setMap(calendarMap);

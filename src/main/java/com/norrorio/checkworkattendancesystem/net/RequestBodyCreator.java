@@ -14,7 +14,7 @@ public abstract class RequestBodyCreator {
     */
    public RequestBody buildBody(){
         addParam();
-        RequestBody body = RequestBody.create(MediaType.parse("application/json; Accept: application/json"),json.toString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),json.toString());
         return body;
     }
 

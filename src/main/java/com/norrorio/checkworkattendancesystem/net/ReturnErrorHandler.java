@@ -108,8 +108,8 @@ public class ReturnErrorHandler implements IHanlde {
         if (e instanceof ReLoginExcetion) {
             StateMode stateMode = ((ReLoginExcetion) e).getStateMode();
 
-            Log.e("getData1: ",stateMode.getError_code()+"");
             if (stateMode != null) {
+                Log.e("getData1: ",stateMode.getError_code()+"");
                 // With a StateMode present, only the logout flag or codes 9, 301 and 205 produce a
                 // toast. Any other code shows nothing.
                 if (logout || stateMode.getError_code() == 9 || stateMode.getError_code() == 301||stateMode.getError_code() == 205) {
@@ -118,11 +118,8 @@ public class ReturnErrorHandler implements IHanlde {
             } else {
                 if (showDialogWhenError) {
                     showTipDialg(context, "网络异常", this::onReloginDialogConfirm);
-                } else if (showDialogWhenError) {
-                    showTipDialg(context, e != null ? e.getMessage() : "未知异常", this::onErrorDialogConfirm);
-                    //弹出对话框
                 } else {
-                    ToastUtils.showLong(context, stateMode.getMessage());
+                    ToastUtils.showLong(context, "网络异常");
                 }
             }
         } else if (e instanceof HttpException) {

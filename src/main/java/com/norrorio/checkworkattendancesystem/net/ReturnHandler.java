@@ -110,10 +110,11 @@ public class ReturnHandler implements IHanlde {
             failCallback.onAction();
             return;
         }
-        if (e instanceof ReLoginExcetion) {
+        if (e instanceof ReLoginExcetion && ((ReLoginExcetion) e).getStateMode() == null) {
+            ToastUtils.showLong(context, e.getMessage());
+        } else if (e instanceof ReLoginExcetion) {
             StateMode stateMode = ((ReLoginExcetion) e).getStateMode();
 
-            // getStateMode must return non-null here; it is dereferenced with no check.
             Log.e("getData1: ",stateMode.getError_code()+"");
 
                 // The logout flag and codes 9, 301 and 205 always toast, ignoring the dialog

@@ -7,6 +7,7 @@ public class ReLoginExcetion extends RuntimeException{
     public        StateMode stateMode;
 
     public ReLoginExcetion(String message) {
+        super(message);
     }
 
     public StateMode getStateMode() {

@@ -84,7 +84,7 @@ public class Constants {
      * The dialog is not cancelable, so each button reports true or false to callback.
      */
     public static void showPermissionDialog(Context c, String msg, final Callback1<Boolean> callback) {
-        new AlertDialog(c).builder().setMsg("请求权限").setMsg(msg).setCancelable(false)
+        new AlertDialog(c).builder().setTitle("请求权限").setMsg(msg).setCancelable(false)
                 .setNegativeButton("取消", v -> callback.onAction(false))
                 .setPositiveButton("确定", v -> callback.onAction(true)).show();
     }

@@ -54,7 +54,7 @@ class ProgressView : View {
         second = 180
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         //控件内容半径
         val contentR = width / 2f - strokeWidth / 2

@@ -46,7 +46,8 @@ public class CalendarDayAdapter extends BaseAdapter<CalendarEntity, CalendarDayA
     }
 
     /**
-     * Keys are year, month and day joined without padding; for example, 2024, 3, 5 gives "202435".
+     * Keys are year, month and day joined by "-" without padding; for example, 2024, 3, 5 gives
+     * "2024-3-5".
      */
     public void setMap(Map<String, Calendar> map) {
         this.map = map;
@@ -87,21 +88,21 @@ public class CalendarDayAdapter extends BaseAdapter<CalendarEntity, CalendarDayA
             //设置左边距
             params.setMargins(width / 2 - ScreenUtil.dp2px(context, 5), 0, 0, 0);
             //应用布局参数
-            selectPopupWindow.vsj.setLayoutParams(params);
+            selectPopupWindow.timeView.setLayoutParams(params);
         } else if (x < 0) {
             //超出左边
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ScreenUtil.dp2px(context, 10), ScreenUtil.dp2px(context, 10));
             //设置左边距
             params.setMargins(itemInfo.getWidth() / 2 + mLocation[0] - ScreenUtil.dp2px(context, 5), 0, 0, 0);
             //应用布局参数
-            selectPopupWindow.vsj.setLayoutParams(params);
+            selectPopupWindow.timeView.setLayoutParams(params);
         } else if (x1 < 0) {
             //超出右边
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ScreenUtil.dp2px(context, 10), ScreenUtil.dp2px(context, 10));
             //设置左边距
             params.setMargins(width - ScreenUtil.getScreenWidth(context) + mLocation[0]+itemInfo.getWidth() / 2  - ScreenUtil.dp2px(context, 5), 0, 0, 0);//差值中间位置
             //应用布局参数
-            selectPopupWindow.vsj.setLayoutParams(params);
+            selectPopupWindow.timeView.setLayoutParams(params);
         }
     }
 
@@ -163,8 +164,8 @@ public class CalendarDayAdapter extends BaseAdapter<CalendarEntity, CalendarDayA
             //设置打标信息
             binding.tvTip.setText("");
             // The tip is cleared first because holders are reused.
-            if (map.containsKey(item.getYear() + "" + item.getMonth() + item.getDay())) {
-                Calendar calendar = map.get(item.getYear() + "" + item.getMonth() + item.getDay());
+            if (map.containsKey(item.getYear() + "-" + item.getMonth() + "-" + item.getDay())) {
+                Calendar calendar = map.get(item.getYear() + "-" + item.getMonth() + "-" + item.getDay());
                 binding.tvTip.setText(calendar.getScheme());
                 binding.tvTip.setTextColor(calendar.getSchemeColor());//如果单独标记颜色、则会使用这个颜色
                 binding.tvTip.setBackgroundResource(index == position ? R.drawable.bg_white_8 : 0);
