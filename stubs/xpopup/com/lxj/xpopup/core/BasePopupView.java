@@ -74,7 +74,10 @@ public abstract class BasePopupView extends FrameLayout {
             dialog = new Dialog(getContext(), android.R.style.Theme_Panel);
             dialog.setContentView(this);
             dialog.setCanceledOnTouchOutside(true);
-            dialog.setOnDismissListener(d -> dismissed());
+            // closed by back or a touch outside; a dismiss() has told it already
+            dialog.setOnDismissListener(d -> {
+                if (!dialog.isShowing()) dismissed();
+            });
         }
         Window window = dialog.getWindow();
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -124,10 +127,10 @@ public abstract class BasePopupView extends FrameLayout {
         if (shade != null && shade.getParent() != null) {
             ((ViewGroup) shade.getParent()).removeView(shade);
             shade.removeView(this);
-            dismissed();
         } else if (dialog != null) {
             dialog.dismiss();
         }
+        dismissed();
     }
 
     private void dismissed() {
