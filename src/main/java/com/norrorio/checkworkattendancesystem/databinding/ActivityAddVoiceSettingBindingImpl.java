@@ -75,7 +75,7 @@ public class ActivityAddVoiceSettingBindingImpl extends ActivityAddVoiceSettingB
         this(bindingComponent, root, mapBindings(bindingComponent, root, 31, sIncludes, sViewsWithIds));
     }
     private ActivityAddVoiceSettingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Local fields 0..0 are the includes, observed through onFieldChange.
+        // One local field: layoutTitle at index 0, handled in onFieldChange.
         super(bindingComponent, root, 1
             , (android.widget.EditText) bindings[20]
             , (com.norrorio.checkworkattendancesystem.databinding.LayoutTitleBinding) bindings[18]

@@ -37,7 +37,7 @@ public class ActivityAfterSaleServiceBindingImpl extends ActivityAfterSaleServic
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivityAfterSaleServiceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Local fields 0..0 are the includes, observed through onFieldChange.
+        // One local field: layoutTitle at index 0, handled in onFieldChange.
         super(bindingComponent, root, 1
             , (com.norrorio.checkworkattendancesystem.databinding.LayoutTitleBinding) bindings[1]
             , (com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView) bindings[3]

@@ -45,7 +45,7 @@ public class ActivityApprovalDetailBindingImpl extends ActivityApprovalDetailBin
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private ActivityApprovalDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Local fields 0..0 are the includes, observed through onFieldChange.
+        // One local field: layoutTitle at index 0, handled in onFieldChange.
         super(bindingComponent, root, 1
             , (com.norrorio.checkworkattendancesystem.view.MyGridView) bindings[10]
             , (com.norrorio.checkworkattendancesystem.databinding.LayoutTitleBinding) bindings[1]

@@ -36,7 +36,7 @@ public class ActivityApprovalRecordBindingImpl extends ActivityApprovalRecordBin
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityApprovalRecordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Local fields 0..0 are the includes, observed through onFieldChange.
+        // One local field: layoutTitle at index 0, handled in onFieldChange.
         super(bindingComponent, root, 1
             , (com.norrorio.checkworkattendancesystem.databinding.LayoutTitleBinding) bindings[1]
             , (com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView) bindings[3]

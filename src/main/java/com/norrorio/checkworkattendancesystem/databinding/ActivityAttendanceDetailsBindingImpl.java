@@ -44,7 +44,7 @@ public class ActivityAttendanceDetailsBindingImpl extends ActivityAttendanceDeta
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private ActivityAttendanceDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Local fields 0..0 are the includes, observed through onFieldChange.
+        // One local field: title at index 0, handled in onFieldChange.
         super(bindingComponent, root, 1
             , (com.haibin.calendarview.CalendarView) bindings[9]
             , (android.widget.ImageView) bindings[5]

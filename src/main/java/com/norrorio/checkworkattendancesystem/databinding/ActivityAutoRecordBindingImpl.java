@@ -39,7 +39,7 @@ public class ActivityAutoRecordBindingImpl extends ActivityAutoRecordBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActivityAutoRecordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Local fields 0..0 are the includes, observed through onFieldChange.
+        // One local field: layoutTitle at index 0, handled in onFieldChange.
         super(bindingComponent, root, 1
             , (android.widget.Button) bindings[6]
             , (android.widget.ImageView) bindings[4]

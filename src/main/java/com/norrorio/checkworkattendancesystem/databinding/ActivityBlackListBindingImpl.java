@@ -40,7 +40,7 @@ public class ActivityBlackListBindingImpl extends ActivityBlackListBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ActivityBlackListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Local fields 0..0 are the includes, observed through onFieldChange.
+        // One local field: layoutTitle at index 0, handled in onFieldChange.
         super(bindingComponent, root, 1
             , (android.widget.EditText) bindings[3]
             , (android.widget.ImageView) bindings[4]

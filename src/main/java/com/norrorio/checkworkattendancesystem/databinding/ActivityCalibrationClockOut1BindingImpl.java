@@ -49,7 +49,7 @@ public class ActivityCalibrationClockOut1BindingImpl extends ActivityCalibration
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
     private ActivityCalibrationClockOut1BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Local fields 0..0 are the includes, observed through onFieldChange.
+        // One local field: title at index 0, handled in onFieldChange.
         super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[16]
             , (android.widget.EditText) bindings[14]

@@ -51,7 +51,7 @@ public class ActivityCalibrationClockOutBindingImpl extends ActivityCalibrationC
         this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
     private ActivityCalibrationClockOutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Local fields 0..0 are the includes, observed through onFieldChange.
+        // One local field: title at index 0, handled in onFieldChange.
         super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[18]
             , (android.widget.EditText) bindings[16]

@@ -38,7 +38,7 @@ public class ActivityCameraControllerBindingImpl extends ActivityCameraControlle
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivityCameraControllerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Local fields 0..0 are the includes, observed through onFieldChange.
+        // One local field: layoutTitle at index 0, handled in onFieldChange.
         super(bindingComponent, root, 1
             , (com.norrorio.checkworkattendancesystem.databinding.LayoutTitleBinding) bindings[1]
             , (android.widget.LinearLayout) bindings[3]

@@ -40,7 +40,7 @@ public class ActivityChangeBindPhoneBindingImpl extends ActivityChangeBindPhoneB
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActivityChangeBindPhoneBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Local fields 0..0 are the includes, observed through onFieldChange.
+        // One local field: layoutTitle at index 0, handled in onFieldChange.
         super(bindingComponent, root, 1
             , (android.widget.EditText) bindings[4]
             , (android.widget.EditText) bindings[3]

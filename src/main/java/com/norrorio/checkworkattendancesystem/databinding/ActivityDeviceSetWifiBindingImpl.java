@@ -40,7 +40,7 @@ public class ActivityDeviceSetWifiBindingImpl extends ActivityDeviceSetWifiBindi
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ActivityDeviceSetWifiBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Local fields 0..0 are the includes, observed through onFieldChange.
+        // One local field: layoutTitle at index 0, handled in onFieldChange.
         super(bindingComponent, root, 1
             , (com.norrorio.checkworkattendancesystem.databinding.LayoutTitleBinding) bindings[1]
             , (android.widget.RelativeLayout) bindings[2]

@@ -37,7 +37,7 @@ public class ActivityDormantSettingBindingImpl extends ActivityDormantSettingBin
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivityDormantSettingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Local fields 0..0 are the includes, observed through onFieldChange.
+        // One local field: layoutTitle at index 0, handled in onFieldChange.
         super(bindingComponent, root, 1
             , (com.norrorio.checkworkattendancesystem.databinding.LayoutTitleBinding) bindings[1]
             , (android.widget.RelativeLayout) bindings[2]

@@ -48,7 +48,7 @@ public class ActivityEditEmployeeBindingImpl extends ActivityEditEmployeeBinding
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     private ActivityEditEmployeeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Local fields 0..0 are the includes, observed through onFieldChange.
+        // One local field: layoutTitle at index 0, handled in onFieldChange.
         super(bindingComponent, root, 1
             , (android.widget.EditText) bindings[3]
             , (android.widget.EditText) bindings[4]

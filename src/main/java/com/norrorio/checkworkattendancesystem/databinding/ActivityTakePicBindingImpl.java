@@ -26,7 +26,7 @@ public class ActivityTakePicBindingImpl extends ActivityTakePicBinding  {
             new int[] {R.layout.layout_title});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.exchange, 2);
-        sViewsWithIds.put(R.id.preview_view, 3);
+        sViewsWithIds.put(R.id.previewView, 3);
         sViewsWithIds.put(R.id.take_pic, 4);
     }
     // views
@@ -37,7 +37,7 @@ public class ActivityTakePicBindingImpl extends ActivityTakePicBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivityTakePicBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Local fields 0..0 are the includes, observed through onFieldChange.
+        // One local field: layoutTitle at index 0, handled in onFieldChange.
         super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[2]
             , (com.norrorio.checkworkattendancesystem.databinding.LayoutTitleBinding) bindings[1]

@@ -63,7 +63,7 @@ public class FragmentHolidayManagemtBindingImpl extends FragmentHolidayManagemtB
         this(bindingComponent, root, mapBindings(bindingComponent, root, 31, sIncludes, sViewsWithIds));
     }
     private FragmentHolidayManagemtBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Local fields 0..0 are the includes, observed through onFieldChange.
+        // One local field: title at index 0, handled in onFieldChange.
         super(bindingComponent, root, 1
             , (com.haibin.calendarview.CalendarLayout) bindings[2]
             , (com.haibin.calendarview.CalendarView) bindings[3]
