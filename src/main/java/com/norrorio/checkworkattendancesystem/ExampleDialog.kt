@@ -19,14 +19,11 @@ class ExampleDialog(context: Context) : BaseDialog<DialogBindMachineBinding>(con
         super.onCreate(savedInstanceState)
     }
 
-    override val widthRatio: Float
-        get() = 0.9f
+    override fun getWidthRatio(): Float = 0.9f
     /**
      * Derived from DensityUtil.dip2px for 250, so it varies by device, unlike the constant
      * widthRatio.
      */
-    override val heightRatio: Float
-        get() = DensityUtil.dip2px(context, 250).toFloat()
-    override val gravity: Int
-        get() = Gravity.CENTER
+    override fun getHeightRatio(): Float = DensityUtil.dip2px(context, 250).toFloat()
+    override fun getGravity(): Int = Gravity.CENTER
 }
