@@ -262,7 +262,7 @@ class AddMachineByBlueToothActivity:
                                                     count--
                                                 }
 
-                                                ConnectWiFiResultEvent.sendmessage(byte, count)
+                                                ConnectWiFiResultEvent.sendmessage(byte.toInt(), count)
                                             }
                                         }
 

@@ -31,7 +31,7 @@ class AddMachineBySNActivity : BaseActivity<ActivityAddMachineBysnBinding>() {
         // the SN still in the field.
         viewmodel.bindMachineMode.observe(this, {
             showToast(getString(R.string.bind_success))
-            ReNameMachineDialog(this, isBindEquip = false, callback = {
+            ReNameMachineDialog(this, callback = {
                 viewmodel.editName(viewDatabinding.ed.text.toString(),it.toString())
             }).show()
         })

@@ -67,12 +67,12 @@ class BlackListActivity : BaseActivity<ActivityBlackListBinding>() {
         // After a removal, the blacklist is requested again with no page argument.
         viewmodel.blackDel.observe(this, {
             showToast(getString(R.string.edit_success))
-            val equipment_Id = intent.getStringExtra("equipment_id")
+            val equipment_Id = intent.getStringExtra("equipment_id") ?: ""
             viewmodel.blackList(equipment_Id)
         })
         viewmodel.blackAdd.observe(this, {
             showToast(getString(R.string.edit_success))
-            val equipment_Id = intent.getStringExtra("equipment_id")
+            val equipment_Id = intent.getStringExtra("equipment_id") ?: ""
             viewmodel.blackList(equipment_Id)
             // After an addition, the search is rerun so its results reflect the change.
             viewmodel.userList(binding.edSerach.text.toString())
@@ -84,12 +84,12 @@ class BlackListActivity : BaseActivity<ActivityBlackListBinding>() {
                 adapter.addAllLoad(it.data)
             }
         })
-        val equipment_Id = intent.getStringExtra("equipment_id")
+        val equipment_Id = intent.getStringExtra("equipment_id") ?: ""
         viewmodel.blackList(equipment_Id)
     }
 
     private fun loadMore() {
-        val equipment_Id = intent.getStringExtra("equipment_id")
+        val equipment_Id = intent.getStringExtra("equipment_id") ?: ""
         // One page counter drives both lists, so the blacklist and the search advance together.
         viewmodel.blackList(equipment_Id, ++page)
         val search_Key = binding.edSerach.text.toString().trim()
@@ -106,7 +106,7 @@ class BlackListActivity : BaseActivity<ActivityBlackListBinding>() {
         initViewModel()
         searchResultAdapter.setOnChildViewClickListener { view, position ->
             val id: Int = (searchResultAdapter.list[position] as EmpolymentMode.DataBean).id
-            val equipment_Id = intent.getStringExtra("equipment_id")
+            val equipment_Id = intent.getStringExtra("equipment_id") ?: ""
             viewmodel.banAdd(equipment_Id, id.toString())
 
         }
@@ -135,7 +135,7 @@ class BlackListActivity : BaseActivity<ActivityBlackListBinding>() {
         }
         adapter.setOnChildViewClickListener { view, position ->
             val userId: Int = (adapter.list[position] as BlackListMode.DataBean).user_id
-            val equipment_Id = intent.getStringExtra("equipment_id")
+            val equipment_Id = intent.getStringExtra("equipment_id") ?: ""
             viewmodel.banDel(equipment_Id, userId.toString())
 
         }

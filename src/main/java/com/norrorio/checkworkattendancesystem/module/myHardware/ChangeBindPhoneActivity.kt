@@ -85,8 +85,8 @@ class ChangeBindPhoneActivity : BaseActivity<ActivityChangeBindPhoneBinding>() {
                 val code = viewDatabinding.edCode.text.toString()
                 if (phone.isEmpty()) return@setOnClickListener
                 if (code.isEmpty()) return@setOnClickListener
-                val phoneParam = intent.getStringExtra("oldPhone")
-                val oldCode = intent.getStringExtra("oldCoce")
+                val phoneParam = intent.getStringExtra("oldPhone") ?: ""
+                val oldCode = intent.getStringExtra("oldCoce") ?: ""
                 // Sends the old phone and code carried in the extras together with the new phone
                 // and code typed on this screen.
                 viewmodel.modifyMobile(phoneParam, oldCode, viewDatabinding.edPhone.text.toString(), viewDatabinding.edCode.text.toString())

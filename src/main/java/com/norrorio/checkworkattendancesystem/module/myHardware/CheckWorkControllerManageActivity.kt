@@ -109,11 +109,11 @@ class CheckWorkControllerManageActivity :
         })
         viewmodel.volumeSetting.observe(this,{
             showToast(getString(R.string.edit_success))
-            viewmodel.equipmentInfo(intent.getStringExtra(CHECKWORKMACHINEMODE))
+            viewmodel.equipmentInfo(intent.getStringExtra(CHECKWORKMACHINEMODE)?:"")
         })
         viewmodel.setRepeat.observe(this,{
             showToast(it.message)
-            viewmodel.equipmentInfo(intent.getStringExtra(CHECKWORKMACHINEMODE))
+            viewmodel.equipmentInfo(intent.getStringExtra(CHECKWORKMACHINEMODE)?:"")
         })
         viewmodel.machineDetailsMode.observe(this,{
             binding.let { itBinding ->
@@ -167,7 +167,7 @@ class CheckWorkControllerManageActivity :
      */
     override fun onRestart() {
         super.onRestart()
-        viewmodel.equipmentInfo(intent.getStringExtra(CHECKWORKMACHINEMODE))
+        viewmodel.equipmentInfo(intent.getStringExtra(CHECKWORKMACHINEMODE)?:"")
     }
 
     /**
@@ -176,7 +176,7 @@ class CheckWorkControllerManageActivity :
      */
     override fun onStart() {
         super.onStart()
-        viewmodel.equipmentInfo(intent.getStringExtra(CHECKWORKMACHINEMODE))
+        viewmodel.equipmentInfo(intent.getStringExtra(CHECKWORKMACHINEMODE)?:"")
     }
 
 }

@@ -130,7 +130,7 @@ class CheckWorkMachineManageActivity : BaseActivity<ActivityCheckWorkMachineBind
         viewmodel.bindMachineMode.observe(this) {
             showToast(getString(R.string.bind_success))
             // The dialog has no close button, so naming follows every successful bind.
-            ReNameMachineDialog(this, showCloseBtn = false) {
+            ReNameMachineDialog(this, canDismiss = false) {
                 viewmodel.editName(scanSN, it.toString())
             }.show()
         }

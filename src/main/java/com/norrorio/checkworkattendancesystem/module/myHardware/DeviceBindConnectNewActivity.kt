@@ -60,7 +60,7 @@ class DeviceBindConnectNewActivity : BaseActivity<ActivityDeviceBindConnectNewBi
         binding.layoutTitle.tvMiddle.text = "设备联网"
         startChangeTitle()
         viewModle = ViewModelProviders.of(this).get(MailListViewModel::class.java).apply {
-            this.setLifecycleOwner(this@DeviceBindConnectNewActivity)
+            lifecycleOwner = this@DeviceBindConnectNewActivity
         }
         // Registered before openBluetooth, so startSendWifiData runs once the adapter reports it
         // is on.

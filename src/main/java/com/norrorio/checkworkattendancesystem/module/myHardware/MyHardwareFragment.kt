@@ -82,7 +82,7 @@ class MyHardwareFragment : BaseFragment<FragmentMineBinding>() {
         }
         binding.tvSaleService.setOnClickListener{
             Constants.checkCameraAndWritePermission(requireContext()){
-                PermissionX.init(activity)
+                PermissionX.init(requireActivity())
                     .permissions(
                         Manifest.permission.READ_EXTERNAL_STORAGE,
                         Manifest.permission.CAMERA,
@@ -113,7 +113,7 @@ class MyHardwareFragment : BaseFragment<FragmentMineBinding>() {
         }
         binding.tvComplainSuggestion.setOnClickListener{
             Constants.checkCameraAndWritePermission(requireContext()) {
-                PermissionX.init(activity)
+                PermissionX.init(requireActivity())
                     .permissions(
                         Manifest.permission.READ_EXTERNAL_STORAGE,
                         Manifest.permission.CAMERA,

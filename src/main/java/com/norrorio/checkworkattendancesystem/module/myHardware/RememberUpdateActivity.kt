@@ -76,8 +76,12 @@ class RememberUpdateActivity : BaseActivity<ActivityRememberUpdateBinding>() {
         viewmodel.rechargeMode.observe(this) {
             rememberUpdateAdapter.addAll(it)
         }
-        // Fires once the payment is confirmed. It shows success and closes the page.
-        viewmodel.isPay().observe(this) {
+        // Fires once the server answers is-pay; only is_pay true counts as paid.
+        viewmodel.isPay.observe(this) {
+            if (!it.isIs_pay) {
+                showToast(getString(R.string.pay_fail))
+                return@observe
+            }
             //充值成功
             showToast(getString(R.string.pay_success))
             finish()

@@ -172,7 +172,7 @@ class SearchBlueActivity : BaseActivity<ActivitySearchBlueBinding>() {
                                 } else {
                                     count--
                                 }
-                                ConnectWiFiResultEvent.sendmessage(value[0], count)
+                                ConnectWiFiResultEvent.sendmessage(value[0].toInt(), count)
                             }
                         }
                     })

@@ -15,8 +15,7 @@ class UpdateRemindActivity : BaseActivity<ActivityUpdateRemindBinding>() {
         super.onCreate(savedInstanceState)
         binding.layoutTitle.tvMiddle.text="升级提醒"
     }
-    override val layoutId: Int
-        get() = R.layout.activity_update_remind
+    override fun getLayoutId(): Int = R.layout.activity_update_remind
 
     companion object {
         /**

@@ -48,8 +48,8 @@ class VoiceBobaoActivity : BaseActivity<ActivityVoiceBobaoBinding>() {
                 XPopup.Builder(this@VoiceBobaoActivity)
                     .asCustom(
                         VoiceBobaoDialog(
-                            context = this@VoiceBobaoActivity,
-                            data = viewmodel.voiceListMode.value!![position]
+                            this@VoiceBobaoActivity,
+                            viewmodel.voiceListMode.value!![position]
                         ) { msg, type ->
                             val list = viewmodel.voiceListMode.value
                             // Edits the rule in place, then reassigns the list so the observer
@@ -65,8 +65,7 @@ class VoiceBobaoActivity : BaseActivity<ActivityVoiceBobaoBinding>() {
         })
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_voice_bobao
+    override fun getLayoutId(): Int = R.layout.activity_voice_bobao
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -43,7 +43,7 @@ class VoiceSettingActivity : BaseActivity<ActivityVoiceSettingBinding>() {
         binding.rv.adapter = adapter
         // Opens the editor with only the equipment id, which creates a new entry.
         binding.tvSave.setOnClickListener {
-            AddVoiceSettingActivity.startActivity(this, intent.getStringExtra(EQUIPMENT_ID))
+            AddVoiceSettingActivity.startActivity(this, intent.getStringExtra(EQUIPMENT_ID)?:"")
         }
 
         initViewModel()
@@ -59,7 +59,7 @@ class VoiceSettingActivity : BaseActivity<ActivityVoiceSettingBinding>() {
          */
         viewmodel.ringDel.observe(this) {
             showToast(it.message)
-            viewmodel.ringList(intent.getStringExtra(EQUIPMENT_ID))
+            viewmodel.ringList(intent.getStringExtra(EQUIPMENT_ID)?:"")
         }
 
         /**
@@ -77,12 +77,11 @@ class VoiceSettingActivity : BaseActivity<ActivityVoiceSettingBinding>() {
      */
     override fun onStart() {
         super.onStart()
-        viewmodel.ringList(intent.getStringExtra(EQUIPMENT_ID))
+        viewmodel.ringList(intent.getStringExtra(EQUIPMENT_ID)?:"")
 
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_voice_setting
+    override fun getLayoutId(): Int = R.layout.activity_voice_setting
 
     val viewmodel by lazy {
         ContextFactory.newInstance(

@@ -23,8 +23,7 @@ import org.greenrobot.eventbus.ThreadMode
  */
 class WiFiSetByNameAndPwdActivity : BaseActivity<ActivityWifiSetNewBinding>() {
 
-    override val layoutId: Int
-        get() = R.layout.activity_wifi_set_new
+    override fun getLayoutId(): Int = R.layout.activity_wifi_set_new
 
     companion object {
 

@@ -31,8 +31,7 @@ import org.greenrobot.eventbus.ThreadMode
  */
 class WiFiSettingActivity : BaseActivity<ActivityWifiSettingBinding>() {
 
-    override val layoutId: Int
-        get() = R.layout.activity_wifi_setting
+    override fun getLayoutId(): Int = R.layout.activity_wifi_setting
 
     companion object {
 

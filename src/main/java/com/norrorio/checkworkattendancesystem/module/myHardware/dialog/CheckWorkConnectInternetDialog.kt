@@ -12,7 +12,7 @@ class CheckWorkConnectInternetDialog(
     context: Context,
     var title: String,
     var index: Int,
-    var callback: (Any) -> Unit
+    var callback: (Int) -> Unit
 ) : BaseDialog<DialogCheckWorkConnectInternetBinding>(context) {
 
     override fun getGravity(): Int = Gravity.CENTER

@@ -11,7 +11,7 @@ import com.norrorio.checkworkattendancesystem.utils.DensityUtil
 class ClockInResultFeedbackDialog(
     context: Context,
     var index: Int,
-    var callback: (Any) -> Unit = {}
+    var callback: (Int) -> Unit = {}
 ) : BaseDialog<DialogClockInResultFeedbackBinding>(context) {
 
     override fun getGravity(): Int = Gravity.CENTER

@@ -13,7 +13,7 @@ import com.norrorio.checkworkattendancesystem.utils.ToastUtils
 class LostClockInRemindTimeSettingDialog(
     context: Context,
     title: String = "",
-    val callback: (o: Any) -> Unit = {},
+    val callback: (o: Int) -> Unit = {},
 ) : BaseDialog<DialogLostRemindBinding>(context) {
     // An empty title is stored as null so that onCreate falls back to the lost_clock_remind
     // string.

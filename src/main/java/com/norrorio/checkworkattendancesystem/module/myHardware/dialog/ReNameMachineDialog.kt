@@ -17,7 +17,7 @@ class ReNameMachineDialog(
     context: Context,
     val autoDismiss: Boolean = true,
     val canDismiss: Boolean = true,
-    val callback: (o: Any) -> Unit = {}
+    val callback: (o: String) -> Unit = {}
 ) :
     BaseDialog<DialogRenameMachineBinding>(context) {
 

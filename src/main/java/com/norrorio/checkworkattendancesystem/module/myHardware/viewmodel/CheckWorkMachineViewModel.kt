@@ -785,7 +785,7 @@ class CheckWorkMachineViewModel(
         // as UTF-8.
         val requestBody = RequestBody.create(
             MediaType.parse("application/json; charset=utf-8"),
-            CommonUtils.sGson.toJson(VoiceBobaoRequestMode(department_id, rule))
+            CommonUtils.sGson.toJson(VoiceBobaoRequestMode(department_id, rule.toMutableList()))
         )
 
         // Loading and error handling use the context passed in here. That parameter shadows the
