@@ -124,7 +124,7 @@ class AddMachineByBlueToothActivity:
             startConnectDevice(curMac!!)
         }
         viewDatabinding.vsBluetoothConnecting.tvCancle.setOnClickListener {
-            isCancleConnect = false
+            isCancleConnect = true
         }
 
         Glide.with(this)
@@ -190,10 +190,10 @@ class AddMachineByBlueToothActivity:
         // curMac is set before the status check, so retry, the WiFi write and onDestroy all use
         // the last device chosen.
         curMac = mac
-        // 1 and 16 are the client's "connecting" and "connected" states
+        // 1 and 2 are the client's "connecting" and "connected" states
         if (mClient.getConnectStatus(mac) != 1 && mClient.getConnectStatus(
                 mac
-            ) != 16
+            ) != 2
         ) {
 
             // The client makes one retry, with 10-second timeouts for both the connection and
@@ -416,8 +416,8 @@ class AddMachineByBlueToothActivity:
         // The payload is the SSID length byte, the SSID bytes, the password length byte, then the
         // password bytes. For example, SSID "ab" and password "1234" give
         // [2,'a','b',4,'1','2','3','4'], which is 8 bytes.
-        val sizeByte = byteArrayOf(event.ssid.length.toByte())
-        val passwordSizeByte = byteArrayOf(event.password.length.toByte())
+        val sizeByte = byteArrayOf(bytes.size.toByte())
+        val passwordSizeByte = byteArrayOf(passwordByte.size.toByte())
         val bytes1 =  sizeByte+bytes+ passwordSizeByte+passwordByte
         Log.e(SearchBlueActivity.TAG, "bytes length: ${bytes1.size}", )
         // If the device is not in status 2, this reconnects and stashes the payload in waitBytes.

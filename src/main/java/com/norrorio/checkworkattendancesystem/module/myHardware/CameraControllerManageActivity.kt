@@ -18,7 +18,7 @@ class CameraControllerManageActivity : BaseActivity<ActivityCameraControllerBind
          */
         @JvmStatic
         fun startActivity(context: Context){
-            val intent = Intent(context, MonitorMachineManageActivity::class.java)
+            val intent = Intent(context, CameraControllerManageActivity::class.java)
             context.startActivity(intent)
         }
     }

@@ -118,9 +118,8 @@ class ChangePwdActivity :BaseActivity<ActivityForgetPwdBinding>() {
         }.apply { start() }
     }
     override fun onBackPressed() {
-        // If tv_login is missing or not visible, back leaves normally. Otherwise it returns to the
-        // phone/code step instead of closing.
-        if(findViewById<TextView>(R.id.tv_login) == null  || findViewById<TextView>(R.id.tv_login)?.visibility != View.VISIBLE)
+        // On the password step back returns to the phone/code step instead of closing.
+        if(findViewById<LinearLayout>(R.id.ll_pwd).visibility != View.VISIBLE)
             super.onBackPressed()
         else changeLayout(false)
     }

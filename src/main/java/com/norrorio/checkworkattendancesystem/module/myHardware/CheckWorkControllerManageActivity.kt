@@ -89,9 +89,8 @@ class CheckWorkControllerManageActivity :
             }).show()
         }
         binding.llHardwareUpdate.setOnClickListener {
-            // Needs the machine details to have loaded, since it passes them without a null
-            // fallback.
-            HardwareUpdateActivity.startActivity(this,viewmodel.machineDetailsMode.value!!)
+            // Does nothing until the machine details have loaded.
+            HardwareUpdateActivity.startActivity(this,viewmodel.machineDetailsMode.value ?: return@setOnClickListener)
         }
         initViewModel()
     }

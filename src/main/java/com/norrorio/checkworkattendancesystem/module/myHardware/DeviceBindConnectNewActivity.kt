@@ -208,7 +208,6 @@ class DeviceBindConnectNewActivity : BaseActivity<ActivityDeviceBindConnectNewBi
 
     private fun gotoBindFailView() {
         DeviceBindConnectNewFailActivity.startActivity(this@DeviceBindConnectNewActivity)
-        EventBus.getDefault().post(FinishMode())
         finish()
     }
 
@@ -245,8 +244,8 @@ class DeviceBindConnectNewActivity : BaseActivity<ActivityDeviceBindConnectNewBi
     }
 
     private fun startConnectDevice(mac: String) {
-        // 1: connecting, 16: connected
-        if (mClient.getConnectStatus(mac) == 1 || mClient.getConnectStatus(mac) == 16) {
+        // 1: connecting, 2: connected
+        if (mClient.getConnectStatus(mac) == 1 || mClient.getConnectStatus(mac) == 2) {
             showToast("设备已连接，请勿重复连接")
             return
         }

@@ -54,7 +54,7 @@ class MessagePushActivity : BaseActivity<ActivityMessagePushBinding>() {
             override fun onLoadMore() {
                 // This also relies on a page already being held. Load more is only enabled by a
                 // response from the observer.
-                viewmodel.placardList(viewmodel.placardList.value!!.current_page++)
+                viewmodel.placardList(++viewmodel.placardList.value!!.current_page)
             }
 
             override fun onRefresh() {

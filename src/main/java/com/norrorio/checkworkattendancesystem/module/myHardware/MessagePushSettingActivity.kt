@@ -130,7 +130,7 @@ class MessagePushSettingActivity:BaseActivity<ActivityMessagePushSettingBinding>
             it?: return@observe
             // sign_result must be 0..2 to map into clockResult.
             binding.clockResultFeedback = clockResult[it.sign_result + 1]
-            binding.dayReport =  it.day_result ?: dayResult[1]
+            binding.dayReport =  if (it.day_result.isNullOrEmpty()) dayResult[1] else it.day_result
             binding.checkRemind = if(it.sign_device == 0) getString(R.string.dont_remind) else getString(R.string.disconnect_remind)
             binding.doorAccessRemind = if(it.door_device == 0) getString(R.string.dont_remind) else getString(R.string.disconnect_remind)
             binding.monitorRemind = if(it.monitor_device == 0) getString(R.string.dont_remind) else getString(R.string.disconnect_remind)

@@ -192,18 +192,13 @@ interface MyHardwareFactory {
     fun rechargeSetting(): Observable<ResponseBody>
 
 
-    /**
-     * Unlike the other paths, restInfo below starts with "/". Retrofit therefore resolves it from
-     * the host root and drops any path in the base URL. All other paths resolve relative to the
-     * base URL.
-     */
     @POST("api/v1/equipment/rest-del")
     fun restDel(@Body body: RequestBody): Observable<ResponseBody>
 
     /**
      * 我的硬件-设备管理-读取休假模式详情
      */
-    @GET("/api/v1/equipment/rest-info")
+    @GET("api/v1/equipment/rest-info")
     fun restInfo(
         @Query("id")
         id: String

@@ -116,11 +116,11 @@ class SearchBlueActivity : BaseActivity<ActivitySearchBlueBinding>() {
 
     private fun startConnectDevice(mac: String) {
         curMac = mac
-        // Statuses 1 and 16 count as already connecting or connected, so no second connect is
+        // Statuses 1 and 2 count as already connecting or connected, so no second connect is
         // started.
         if (mClient.getConnectStatus(curMac) == 1 || mClient.getConnectStatus(
                 curMac
-            ) == 16
+            ) == 2
         ) {
             showToast("设备已连接，请勿重复连接")
             return
@@ -286,7 +286,7 @@ class SearchBlueActivity : BaseActivity<ActivitySearchBlueBinding>() {
             startConnectDevice(curMac!!)
         }
         binding.vsBluetoothConnecting.tvCancle.setOnClickListener {
-            isCancleConnect = false
+            isCancleConnect = true
         }
         binding.vsSearchSearching.tvCancle.setOnClickListener {
             mClient.stopSearch()
@@ -343,8 +343,8 @@ class SearchBlueActivity : BaseActivity<ActivitySearchBlueBinding>() {
     fun onEvent(event: SendWiFiToDeviceEvent) {
         val ssid = event.ssid.toByteArray(Charsets.UTF_8)
         val psw = event.password.toByteArray(Charsets.UTF_8)
-        val ssidLength = byteArrayOf(event.ssid.length.toByte())
-        val pswLength = byteArrayOf(event.password.length.toByte())
+        val ssidLength = byteArrayOf(ssid.size.toByte())
+        val pswLength = byteArrayOf(psw.size.toByte())
         // Frame sent to the device: a one-byte SSID length, the SSID bytes, a one-byte password
         // length, then the password bytes. For SSID "abc" and password "1234" that is [3, a, b, c,
         // 4, 1, 2, 3, 4], 9 bytes in all.

@@ -84,16 +84,16 @@ class VoiceBobaoAdapter(val onDataChangeListener: OnDataChangeListener) :
                 if (!startTime.isNullOrEmpty() && startTime.contains(":")) {
                     val before = startTime.split(":")
 
-                    val beforeHours = before[0].compareTo(calendar[Calendar.HOUR_OF_DAY].toString())
+                    val beforeHours = before[0].toInt().compareTo(calendar[Calendar.HOUR_OF_DAY])
                     val beforeMinuties =
-                        before[1].compareTo(
-                            calendar[Calendar.MINUTE].toString()
+                        before[1].toInt().compareTo(
+                            calendar[Calendar.MINUTE]
                         )
 
                     // A picked end that compares earlier than the stored start shows a toast and
                     // returns without storing anything.
                     if (beforeHours > 0
-                        || (before[0] == calendar[Calendar.HOUR_OF_DAY].toString() && beforeMinuties > 0
+                        || (before[0].toInt() == calendar[Calendar.HOUR_OF_DAY] && beforeMinuties > 0
                                 )
                     ) {
                         ToastUtils.showShort(
@@ -142,10 +142,10 @@ class VoiceBobaoAdapter(val onDataChangeListener: OnDataChangeListener) :
                     val after = endTime.split(":")
                     // A picked start that compares later than the stored end shows a toast and is
                     // not saved.
-                    if (after[0].compareTo(calendar[Calendar.HOUR_OF_DAY].toString()) < 0
-                        || (after[0] == calendar[Calendar.HOUR_OF_DAY].toString() &&
-                                after[1].compareTo(
-                                    calendar[Calendar.MINUTE].toString()
+                    if (after[0].toInt().compareTo(calendar[Calendar.HOUR_OF_DAY]) < 0
+                        || (after[0].toInt() == calendar[Calendar.HOUR_OF_DAY] &&
+                                after[1].toInt().compareTo(
+                                    calendar[Calendar.MINUTE]
                                 ) < 0)
                     ) {
                         ToastUtils.showShort(

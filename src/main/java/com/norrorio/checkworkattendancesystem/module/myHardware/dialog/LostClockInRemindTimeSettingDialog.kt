@@ -42,6 +42,7 @@ class LostClockInRemindTimeSettingDialog(
         super.onCreate(savedInstanceState)
 
         title = title ?: context.getString(R.string.lost_clock_remind)
+        binding.tvTitle.text = title
 
         binding.tvCancle.setOnClickListener {
             dismiss()

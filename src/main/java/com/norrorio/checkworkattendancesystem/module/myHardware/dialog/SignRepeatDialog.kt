@@ -34,7 +34,7 @@ class SignRepeatDialog(context: Context, val selectTime: Int, val callback: (Any
         binding.apply {
             tvSure.setOnClickListener {
                 dismiss()
-                callback(times[index!! - 1])
+                if (index!! > 0) callback(times[index!! - 1])
             }
             tvCancle.setOnClickListener {
                 dismiss()
