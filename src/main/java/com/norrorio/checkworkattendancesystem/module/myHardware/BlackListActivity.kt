@@ -64,14 +64,16 @@ class BlackListActivity : BaseActivity<ActivityBlackListBinding>() {
                 searchResultAdapter.addAllLoad(it.data)
             }
         })
-        // After a removal, the blacklist is requested again with no page argument.
+        // After a removal, the blacklist is requested again from page 1.
         viewmodel.blackDel.observe(this, {
             showToast(getString(R.string.edit_success))
+            page = 1
             val equipment_Id = intent.getStringExtra("equipment_id") ?: ""
             viewmodel.blackList(equipment_Id)
         })
         viewmodel.blackAdd.observe(this, {
             showToast(getString(R.string.edit_success))
+            page = 1
             val equipment_Id = intent.getStringExtra("equipment_id") ?: ""
             viewmodel.blackList(equipment_Id)
             // After an addition, the search is rerun so its results reflect the change.
