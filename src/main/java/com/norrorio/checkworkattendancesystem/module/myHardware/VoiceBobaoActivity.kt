@@ -27,7 +27,7 @@ class VoiceBobaoActivity : BaseActivity<ActivityVoiceBobaoBinding>() {
         }
     }
 
-    private val myAdapter by lazy {
+    private val myAdapter: VoiceBobaoAdapter by lazy {
         VoiceBobaoAdapter(object : VoiceBobaoAdapter.OnDataChangeListener {
             override fun onDataChange(position: Int) {
                 myAdapter.notifyItemChanged(position)

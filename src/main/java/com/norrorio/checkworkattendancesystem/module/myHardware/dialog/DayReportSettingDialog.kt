@@ -43,7 +43,7 @@ class DayReportSettingDialog(
         // field.
         binding.index = index
 
-        map["index"] = binding.index
+        map["index"] = binding.index ?: index
 
         map["date"] = date
 
@@ -58,7 +58,7 @@ class DayReportSettingDialog(
             dismiss()
             // Read again here because llYes and llNo may have changed binding.index after it was
             // first copied into the map.
-            map["index"] = binding.index
+            map["index"] = binding.index ?: index
             callback(map)
         }
 

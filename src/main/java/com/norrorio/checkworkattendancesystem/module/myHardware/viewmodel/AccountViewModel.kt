@@ -50,7 +50,7 @@ class AccountViewModel(application: Application, context: Context?, lifecycleOwn
             }
                 .buildBody()
         mHardwareFactory.cancelAccount(requestBody)
-            .map (StateModeMap<Any>(CommonUtils.sGson
+            .map (StateModeMap(CommonUtils.sGson
                 , object : TypeToken<StateMode<Any>>() {}.type))
             .compose(SchedulerTransfrom())
             .compose(LoadingCompose(loadingController,context))
@@ -74,7 +74,7 @@ class AccountViewModel(application: Application, context: Context?, lifecycleOwn
         // concrete model in it.
         RetrofitCreator.getInstance().retrofit.create(MyHardwareFactory::class.java)
             .checkSms(mobile,type,code)
-            .map (StateModeMap<Any>(CommonUtils.sGson
+            .map (StateModeMap(CommonUtils.sGson
                 , object : TypeToken<StateMode<*>>() {}.type))
             .compose(SchedulerTransfrom())
             .compose(LoadingCompose(loadingController,context))
@@ -94,7 +94,7 @@ class AccountViewModel(application: Application, context: Context?, lifecycleOwn
     fun mobileGet(){
         RetrofitCreator.getInstance().retrofit.create(MyHardwareFactory::class.java)
             .mobileGet()
-            .map (StateModeMap<Any>(CommonUtils.sGson
+            .map (StateModeMap(CommonUtils.sGson
                 , object : TypeToken<StateMode<PhoneNumMode?>?>() {}.type))
             .compose(SchedulerTransfrom())
             .compose(LoadingCompose(loadingController,context))
@@ -128,7 +128,7 @@ class AccountViewModel(application: Application, context: Context?, lifecycleOwn
             }
         }.buildBody()
         mHardwareFactory.modifyMobile(requestBody)
-            .map (StateModeMap<Any>(CommonUtils.sGson
+            .map (StateModeMap(CommonUtils.sGson
                 , object : TypeToken<StateMode<Any>>() {}.type))
             .compose(SchedulerTransfrom())
             .compose(LoadingCompose(loadingController,context))
@@ -158,7 +158,7 @@ class AccountViewModel(application: Application, context: Context?, lifecycleOwn
             }
         }.buildBody()
         mHardwareFactory.modifyPassword(requestBody)
-            .map (StateModeMap<Any>(CommonUtils.sGson
+            .map (StateModeMap(CommonUtils.sGson
                 , object : TypeToken<StateMode<Any>>() {}.type))
             .compose(SchedulerTransfrom())
             .compose(LoadingCompose(loadingController,context))
@@ -180,7 +180,7 @@ class AccountViewModel(application: Application, context: Context?, lifecycleOwn
         // the same purpose.
         RetrofitCreator.getInstance().retrofit.create(MyHardwareFactory::class.java)
             .sendSms(mobile,type)
-            .map (StateModeMap<Any>(CommonUtils.sGson
+            .map (StateModeMap(CommonUtils.sGson
                 , object : TypeToken<StateMode<Any>>() {}.type))
             .compose(SchedulerTransfrom())
             .compose(LoadingCompose(loadingController,context))
