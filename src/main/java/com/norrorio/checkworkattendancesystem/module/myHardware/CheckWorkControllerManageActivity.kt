@@ -89,9 +89,8 @@ class CheckWorkControllerManageActivity :
             }).show()
         }
         binding.llHardwareUpdate.setOnClickListener {
-            // Needs the machine details to have loaded, since it passes them without a null
-            // fallback.
-            HardwareUpdateActivity.startActivity(this,viewmodel.machineDetailsMode.value!!)
+            // Does nothing until the machine details have loaded.
+            HardwareUpdateActivity.startActivity(this,viewmodel.machineDetailsMode.value ?: return@setOnClickListener)
         }
         initViewModel()
     }
@@ -109,11 +108,11 @@ class CheckWorkControllerManageActivity :
         })
         viewmodel.volumeSetting.observe(this,{
             showToast(getString(R.string.edit_success))
-            viewmodel.equipmentInfo(intent.getStringExtra(CHECKWORKMACHINEMODE))
+            viewmodel.equipmentInfo(intent.getStringExtra(CHECKWORKMACHINEMODE)?:"")
         })
         viewmodel.setRepeat.observe(this,{
             showToast(it.message)
-            viewmodel.equipmentInfo(intent.getStringExtra(CHECKWORKMACHINEMODE))
+            viewmodel.equipmentInfo(intent.getStringExtra(CHECKWORKMACHINEMODE)?:"")
         })
         viewmodel.machineDetailsMode.observe(this,{
             binding.let { itBinding ->
@@ -167,7 +166,7 @@ class CheckWorkControllerManageActivity :
      */
     override fun onRestart() {
         super.onRestart()
-        viewmodel.equipmentInfo(intent.getStringExtra(CHECKWORKMACHINEMODE))
+        viewmodel.equipmentInfo(intent.getStringExtra(CHECKWORKMACHINEMODE)?:"")
     }
 
     /**
@@ -176,7 +175,7 @@ class CheckWorkControllerManageActivity :
      */
     override fun onStart() {
         super.onStart()
-        viewmodel.equipmentInfo(intent.getStringExtra(CHECKWORKMACHINEMODE))
+        viewmodel.equipmentInfo(intent.getStringExtra(CHECKWORKMACHINEMODE)?:"")
     }
 
 }
