@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -98,7 +99,8 @@ public class LoginJobsTest {
         assertEquals(LoginActivity.class.getName(), started().getComponent().getClassName());
 
         Robolectric.buildActivity(InitActivity.class).setup();
-        assertTrue(ShadowDialog.getLatestDialog() == consent);
+        assertSame(consent, ShadowDialog.getLatestDialog());
+        assertFalse(consent.isShowing());
     }
 
     @Test
