@@ -79,8 +79,6 @@ public class TestCalendarViewActivity extends BaseActivity<ActivityTestCalendarV
         calendarAdapter = new CalendarViewAdapter(this, -1);
         binding.recycle.setAdapter(calendarAdapter);
 
-        showMonthView();
-
         holidayviewModel.listMutableLiveData.observe(this, (holidayList) -> {
             applyHolidayList(holidayList);
         });
@@ -200,10 +198,9 @@ public class TestCalendarViewActivity extends BaseActivity<ActivityTestCalendarV
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        // Here month is the activity field, not the loop variable. The year is
-                        // always the current one, even after a picker selection. The scroll runs
-                        // one second after the items are added.
-                        binding.recycle.smoothScrollToPosition(((DateUtils.getYear() - 2022) * 12 + month) - 1 );
+                        // year and month are the activity fields, not the loop variables. The
+                        // scroll runs one second after the items are added.
+                        binding.recycle.smoothScrollToPosition(((year - 2022) * 12 + month) - 1 );
                     }
                 }, 1000);
 

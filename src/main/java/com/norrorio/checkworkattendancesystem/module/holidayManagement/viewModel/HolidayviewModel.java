@@ -95,7 +95,7 @@ public class HolidayviewModel extends AndroidViewModel {
                 }.getType()))
                 .compose(new SchedulerTransfrom<>())
                 .compose(new LoadingCompose<>(loadingController, context))
-                .doOnError(new ErrorConsumer<RuntimeException>(new ReturnHandler(context)))
+                .doOnError(new ErrorConsumer<>(new ReturnHandler(context)))
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_PAUSE)))
                 .subscribe(new HttpObseverResult<StateMode>() {
                     @Override
@@ -123,7 +123,7 @@ public class HolidayviewModel extends AndroidViewModel {
                 }.getType()))
                 .compose(new SchedulerTransfrom<>())
                 .compose(new LoadingCompose<>(loadingController, context))
-                .doOnError(new ErrorConsumer<RuntimeException>(new ReturnHandler(context)))
+                .doOnError(new ErrorConsumer<>(new ReturnHandler(context)))
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_PAUSE)))
                 .subscribe(new HttpObseverResult<StateMode>() {
                     @Override
@@ -143,7 +143,7 @@ public class HolidayviewModel extends AndroidViewModel {
                 }.getType()))
                 .compose(new SchedulerTransfrom<>())
                 .compose(new LoadingCompose<>(loadingController, context))
-                .doOnError(new ErrorConsumer<RuntimeException>(new ReturnHandler(context)))
+                .doOnError(new ErrorConsumer<>(new ReturnHandler(context)))
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_PAUSE)))
                 .subscribe(new HttpObseverResult<StateMode>() {
                     @Override
@@ -180,7 +180,7 @@ public class HolidayviewModel extends AndroidViewModel {
                 }.getType()))
                 .compose(new SchedulerTransfrom<>())
                 .compose(new LoadingCompose<>(loadingController, context))
-                .doOnError(new ErrorConsumer<RuntimeException>(new ReturnHandler(context)))
+                .doOnError(new ErrorConsumer<>(new ReturnHandler(context)))
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_PAUSE)))
                 .subscribe(new HttpObseverResult<StateMode>() {
                     @Override
@@ -208,7 +208,7 @@ public class HolidayviewModel extends AndroidViewModel {
                 }.getType()))
                 .compose(new SchedulerTransfrom<>())
                 .compose(new LoadingCompose<>(loadingController, context))
-                .doOnError(new ErrorConsumer<RuntimeException>(new ReturnHandler(context)))
+                .doOnError(new ErrorConsumer<>(new ReturnHandler(context)))
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_PAUSE)))
                 .subscribe(new HttpObseverResult<StateMode>() {
                     @Override
@@ -229,7 +229,7 @@ public class HolidayviewModel extends AndroidViewModel {
                 }.getType()))
                 .compose(new SchedulerTransfrom<>())
                 .compose(new LoadingCompose<>(loadingController, context))
-                .doOnError(new ErrorConsumer<RuntimeException>(new ReturnHandler(context)))
+                .doOnError(new ErrorConsumer<>(new ReturnHandler(context)))
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_PAUSE)))
                 .subscribe(new HttpObseverResult<StateMode>() {
                     @Override
@@ -263,7 +263,7 @@ public class HolidayviewModel extends AndroidViewModel {
                 }.getType()))
                 .compose(new SchedulerTransfrom<>())
                 .compose(new LoadingCompose<>(loadingController, context))
-                .doOnError(new ErrorConsumer<RuntimeException>(new ReturnHandler(context)))
+                .doOnError(new ErrorConsumer<>(new ReturnHandler(context)))
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_PAUSE)))
                 .subscribe(new HttpObseverResult<StateMode>() {
                     @Override

@@ -198,8 +198,8 @@ public class AttendanceSummaryFragment extends BaseFragment<FragmentAttendanceSu
                 }
                 // Redraws every row so the old underline hides and the new one shows.
                 notifyDataChanged();
-                if (childClickListener != null) {
-                    childClickListener.setOnChildViewClickListener(v, index);
+                if (childViewClickListener != null) {
+                    childViewClickListener.setOnChildViewClickListener(v, index);
                 }
             }
 

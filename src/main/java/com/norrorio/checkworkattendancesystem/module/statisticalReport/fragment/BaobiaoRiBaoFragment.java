@@ -373,8 +373,8 @@ public class BaobiaoRiBaoFragment extends BaseFragment<FragmentBaobiaoRibaoBindi
                     .setMinIntervalUpdateSpeed(400) // 设置下载网速刷新
                     .setListener(new FileDownloadSampleListener() {
                         @Override
-                        public void h(BaseDownloadTask task, int soFarBytes, int totalBytes) {
-                            super.h(task, soFarBytes, totalBytes);
+                        public void progress(BaseDownloadTask task, int soFarBytes, int totalBytes) {
+                            super.progress(task, soFarBytes, totalBytes);
                             Log.e("下载中", soFarBytes + "");
                             Log.e("下载中1", totalBytes + "");
                             // When totalBytes is -1, a fixed 50% is shown instead of a computed
@@ -387,8 +387,8 @@ public class BaobiaoRiBaoFragment extends BaseFragment<FragmentBaobiaoRibaoBindi
                         }
 
                         @Override
-                        public void b(BaseDownloadTask task) {
-                            super.b(task);
+                        public void completed(BaseDownloadTask task) {
+                            super.completed(task);
                             viewModel.loadingController.setLoadingDescriptions("下载中100%");
                             // On completion the progress view is closed before the downloaded file
                             // is opened.
@@ -408,13 +408,13 @@ public class BaobiaoRiBaoFragment extends BaseFragment<FragmentBaobiaoRibaoBindi
                         }
 
                         @Override
-                        public void k(BaseDownloadTask task) {
-                            super.k(task);
+                        public void warn(BaseDownloadTask task) {
+                            super.warn(task);
                         }
 
                         @Override
-                        public void d(BaseDownloadTask task, Throwable e) {
-                            super.d(task, e);
+                        public void error(BaseDownloadTask task, Throwable e) {
+                            super.error(task, e);
                             // On error or pause the progress view is closed, so the loading
                             // overlay does not stay on screen.
                             ToastUtils.showLong(getActivity(), "下载失败");
@@ -422,21 +422,21 @@ public class BaobiaoRiBaoFragment extends BaseFragment<FragmentBaobiaoRibaoBindi
                         }
 
                         @Override
-                        public void g(BaseDownloadTask task, int soFarBytes, int totalBytes) {
-                            super.g(task, soFarBytes, totalBytes);
+                        public void pending(BaseDownloadTask task, int soFarBytes, int totalBytes) {
+                            super.pending(task, soFarBytes, totalBytes);
                         }
 
                         @Override
-                        public void f(BaseDownloadTask task, int soFarBytes, int totalBytes) {
-                            super.f(task, soFarBytes, totalBytes);
+                        public void paused(BaseDownloadTask task, int soFarBytes, int totalBytes) {
+                            super.paused(task, soFarBytes, totalBytes);
                             ToastUtils.showLong(getActivity(), "下载暂停");
                             viewModel.loadingController.cancelProgress();
 
                         }
 
                         @Override
-                        public void c(BaseDownloadTask task, String etag, boolean isContinue, int soFarBytes, int totalBytes) {
-                            super.c(task, etag, isContinue, soFarBytes, totalBytes);
+                        public void connected(BaseDownloadTask task, String etag, boolean isContinue, int soFarBytes, int totalBytes) {
+                            super.connected(task, etag, isContinue, soFarBytes, totalBytes);
                         }
                     }).start();
         }

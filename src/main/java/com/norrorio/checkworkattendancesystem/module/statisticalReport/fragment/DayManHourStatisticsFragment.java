@@ -439,8 +439,8 @@ public class DayManHourStatisticsFragment extends BaseFragment<FragmentDayManHou
                         // This override sets the overlay to 100%, closes it and opens the file at
                         // the task's target path.
                         @Override
-                        public void b(BaseDownloadTask task) {
-                            super.b(task);
+                        public void completed(BaseDownloadTask task) {
+                            super.completed(task);
 
 
                             viewModel.loadingController.setLoadingDescriptions("下载中" + 100 + "%");
@@ -484,22 +484,22 @@ public class DayManHourStatisticsFragment extends BaseFragment<FragmentDayManHou
                         // This override reports a pause and closes the overlay, so the user is not
                         // left waiting.
                         @Override
-                        public void f(BaseDownloadTask task, int soFarBytes, int totalBytes) {
-                            super.f(task, soFarBytes, totalBytes);
+                        public void paused(BaseDownloadTask task, int soFarBytes, int totalBytes) {
+                            super.paused(task, soFarBytes, totalBytes);
                             ToastUtils.showLong(getActivity(), "下载暂停");
                             viewModel.loadingController.cancelProgress();
                         }
 
                         @Override
-                        public void g(BaseDownloadTask task, int soFarBytes, int totalBytes) {
-                            super.g(task, soFarBytes, totalBytes);
+                        public void pending(BaseDownloadTask task, int soFarBytes, int totalBytes) {
+                            super.pending(task, soFarBytes, totalBytes);
 
                         }
 
                         @Override
-                        public void h(BaseDownloadTask task, int soFarBytes, int totalBytes) {
+                        public void progress(BaseDownloadTask task, int soFarBytes, int totalBytes) {
 
-                            super.h(task, soFarBytes, totalBytes);
+                            super.progress(task, soFarBytes, totalBytes);
                             Log.e("下载中", soFarBytes + "");
                             Log.e("下载中1", totalBytes + "");
 
@@ -517,8 +517,8 @@ public class DayManHourStatisticsFragment extends BaseFragment<FragmentDayManHou
                         }
 
                         @Override
-                        public void k(BaseDownloadTask task) {
-                            super.k(task);
+                        public void warn(BaseDownloadTask task) {
+                            super.warn(task);
 
                         }
 

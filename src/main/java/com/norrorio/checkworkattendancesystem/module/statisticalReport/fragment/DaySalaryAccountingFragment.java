@@ -234,27 +234,27 @@ public class DaySalaryAccountingFragment extends BaseFragment<FragmentSalaryAcco
             String mPath1 = getActivity().getExternalCacheDir().getAbsolutePath() + "/" + System.currentTimeMillis() + ".xls";
             FileDownloader.getImpl().create(url + "&currentTime=" + System.currentTimeMillis()).setPath(mPath1).setCallbackProgressTimes(300).setMinIntervalUpdateSpeed(400).setListener(new FileDownloadSampleListener() {
                 @Override
-                public void c(BaseDownloadTask task, String etag, boolean isContinue, int soFarBytes, int totalBytes) {
-                    super.c(task, etag, isContinue, soFarBytes, totalBytes);
+                public void connected(BaseDownloadTask task, String etag, boolean isContinue, int soFarBytes, int totalBytes) {
+                    super.connected(task, etag, isContinue, soFarBytes, totalBytes);
                 }
 
                 @Override
-                public void f(BaseDownloadTask task, int soFarBytes, int totalBytes) {
-                    super.f(task, soFarBytes, totalBytes);
+                public void paused(BaseDownloadTask task, int soFarBytes, int totalBytes) {
+                    super.paused(task, soFarBytes, totalBytes);
                     ToastUtils.showLong(getActivity(), "下载暂停");
                     viewModel.loadingController.cancelProgress();
                 }
 
                 @Override
-                public void d(BaseDownloadTask task, Throwable e) {
-                    super.d(task, e);
+                public void error(BaseDownloadTask task, Throwable e) {
+                    super.error(task, e);
                     ToastUtils.showLong(getActivity(), "下载失败");
                     viewModel.loadingController.cancelProgress();
                 }
 
                 @Override
-                public void b(BaseDownloadTask task) {
-                    super.b(task);
+                public void completed(BaseDownloadTask task) {
+                    super.completed(task);
                     viewModel.loadingController.setLoadingDescriptions("下载中" + 100 + "%");
                     viewModel.loadingController.cancelProgress();
                     ToastUtils.showLong(getActivity(), "下载完成");
@@ -272,8 +272,8 @@ public class DaySalaryAccountingFragment extends BaseFragment<FragmentSalaryAcco
                 }
 
                 @Override
-                public void h(BaseDownloadTask task, int soFarBytes, int totalBytes) {
-                    super.h(task, soFarBytes, totalBytes);
+                public void progress(BaseDownloadTask task, int soFarBytes, int totalBytes) {
+                    super.progress(task, soFarBytes, totalBytes);
                     Log.e("下载中", soFarBytes + "");
                     Log.e("下载中1", totalBytes + "");
                     if (totalBytes == -1) {
@@ -284,13 +284,13 @@ public class DaySalaryAccountingFragment extends BaseFragment<FragmentSalaryAcco
                 }
 
                 @Override
-                public void g(BaseDownloadTask task, int soFarBytes, int totalBytes) {
-                    super.g(task, soFarBytes, totalBytes);
+                public void pending(BaseDownloadTask task, int soFarBytes, int totalBytes) {
+                    super.pending(task, soFarBytes, totalBytes);
                 }
 
                 @Override
-                public void k(BaseDownloadTask task) {
-                    super.k(task);
+                public void warn(BaseDownloadTask task) {
+                    super.warn(task);
                 }
             }).start();
 
@@ -419,7 +419,7 @@ public class DaySalaryAccountingFragment extends BaseFragment<FragmentSalaryAcco
     public void onCalendarSelect(Calendar calendar, boolean isClick) {
 
         binding.tvMonth.setText(calendar.getYear() + "-" + (calendar.getMonth() > 9 ? calendar.getMonth() : "0" + calendar.getMonth()));
-        selectedDate = calendar.toString1();
+        selectedDate = calendar.getYear() + "-" + (calendar.getMonth() > 9 ? calendar.getMonth() : ("0" + calendar.getMonth())) + "-" + (calendar.getDay() > 9 ? calendar.getDay() : ("0" + calendar.getDay()));
         if (calendar.getYear() == year) {
             if (calendar.getMonth() == month) {
                 getDayData();

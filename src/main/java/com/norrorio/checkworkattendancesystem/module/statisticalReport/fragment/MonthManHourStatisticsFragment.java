@@ -432,8 +432,8 @@ public class MonthManHourStatisticsFragment extends BaseFragment<FragmentMonthMa
                     .setListener(new FileDownloadSampleListener() {
 
                         @Override
-                        public void b(BaseDownloadTask task) {
-                            super.b(task);
+                        public void completed(BaseDownloadTask task) {
+                            super.completed(task);
                             viewModel.loadingController.setLoadingDescriptions("下载中100%");
                             viewModel.loadingController.cancelProgress();
                             ToastUtils.showLong(getActivity(), "下载完成");
@@ -464,21 +464,21 @@ public class MonthManHourStatisticsFragment extends BaseFragment<FragmentMonthMa
                         }
 
                         @Override
-                        public void f(BaseDownloadTask task, int soFarBytes, int totalBytes) {
-                            super.f(task, soFarBytes, totalBytes);
+                        public void paused(BaseDownloadTask task, int soFarBytes, int totalBytes) {
+                            super.paused(task, soFarBytes, totalBytes);
                             ToastUtils.showLong(getActivity(), "下载暂停");
                             viewModel.loadingController.cancelProgress();
 
                         }
 
                         @Override
-                        public void g(BaseDownloadTask task, int soFarBytes, int totalBytes) {
-                            super.g(task, soFarBytes, totalBytes);
+                        public void pending(BaseDownloadTask task, int soFarBytes, int totalBytes) {
+                            super.pending(task, soFarBytes, totalBytes);
                         }
 
                         @Override
-                        public void h(BaseDownloadTask task, int soFarBytes, int totalBytes) {
-                            super.h(task, soFarBytes, totalBytes);
+                        public void progress(BaseDownloadTask task, int soFarBytes, int totalBytes) {
+                            super.progress(task, soFarBytes, totalBytes);
                             Log.e("下载中", soFarBytes + "");
                             Log.e("下载中1", totalBytes + "");
                             // When totalBytes is -1 no ratio can be computed, so a fixed 50% is
@@ -495,8 +495,8 @@ public class MonthManHourStatisticsFragment extends BaseFragment<FragmentMonthMa
                         }
 
                         @Override
-                        public void k(BaseDownloadTask task) {
-                            super.k(task);
+                        public void warn(BaseDownloadTask task) {
+                            super.warn(task);
                         }
                     }).start();
 

@@ -467,8 +467,8 @@ public class yuebaobiaoFragment extends BaseFragment<FragmentYuebaobiaoBinding> 
                     .setCallbackProgressTimes(300).setMinIntervalUpdateSpeed(400)
                     .setListener(new FileDownloadSampleListener() {
                         @Override
-                        public void b(BaseDownloadTask task) {
-                            super.b(task);
+                        public void completed(BaseDownloadTask task) {
+                            super.completed(task);
                             //下载完成后打开文件
                             viewModel.loadingController.setLoadingDescriptions("下载中100%");
                             // Close the overlay before opening the file, so it does not stay over
@@ -489,33 +489,33 @@ public class yuebaobiaoFragment extends BaseFragment<FragmentYuebaobiaoBinding> 
                         }
 
                         @Override
-                        public void c(BaseDownloadTask task, String etag, boolean isContinue, int soFarBytes, int totalBytes) {
-                            super.c(task, etag, isContinue, soFarBytes, totalBytes);
+                        public void connected(BaseDownloadTask task, String etag, boolean isContinue, int soFarBytes, int totalBytes) {
+                            super.connected(task, etag, isContinue, soFarBytes, totalBytes);
                         }
 
                         @Override
-                        public void d(BaseDownloadTask task, Throwable e) {
-                            super.d(task, e);
+                        public void error(BaseDownloadTask task, Throwable e) {
+                            super.error(task, e);
                             ToastUtils.showLong(getActivity(), "下载失败");
                             viewModel.loadingController.cancelProgress();
                         }
 
                         @Override
-                        public void f(BaseDownloadTask task, int soFarBytes, int totalBytes) {
-                            super.f(task, soFarBytes, totalBytes);
+                        public void paused(BaseDownloadTask task, int soFarBytes, int totalBytes) {
+                            super.paused(task, soFarBytes, totalBytes);
                             // A pause also closes the progress overlay, the same as a failure.
                             ToastUtils.showLong(getActivity(), "下载暂停");
                             viewModel.loadingController.cancelProgress();
                         }
 
                         @Override
-                        public void g(BaseDownloadTask task, int soFarBytes, int totalBytes) {
-                            super.g(task, soFarBytes, totalBytes);
+                        public void pending(BaseDownloadTask task, int soFarBytes, int totalBytes) {
+                            super.pending(task, soFarBytes, totalBytes);
                         }
 
                         @Override
-                        public void h(BaseDownloadTask task, int soFarBytes, int totalBytes) {
-                            super.h(task, soFarBytes, totalBytes);
+                        public void progress(BaseDownloadTask task, int soFarBytes, int totalBytes) {
+                            super.progress(task, soFarBytes, totalBytes);
                             Log.e("下载中", "" + soFarBytes);
                             Log.e("下载中1", "" + totalBytes);
                             //总大小未知时显示固定进度
@@ -527,8 +527,8 @@ public class yuebaobiaoFragment extends BaseFragment<FragmentYuebaobiaoBinding> 
                         }
 
                         @Override
-                        public void k(BaseDownloadTask task) {
-                            super.k(task);
+                        public void warn(BaseDownloadTask task) {
+                            super.warn(task);
                         }
                     }).start();
         }

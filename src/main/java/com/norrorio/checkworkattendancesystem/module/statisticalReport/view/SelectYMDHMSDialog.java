@@ -164,8 +164,8 @@ public class SelectYMDHMSDialog extends BottomPopupView {
      * uses each wheel's position directly as an index into its list.
      */
     @Override
-    public void o() {
-        super.o();
+    public void onCreate() {
+        super.onCreate();
         data1 = findViewById(R.id.data1);
         data2 = findViewById(R.id.data2);
         data3 = findViewById(R.id.data3);

@@ -81,8 +81,8 @@ public class SelectYMDialog extends BottomPopupView {
      * so month m is at index m-1.
      */
     @Override
-    public void o() {
-        super.o();
+    public void onCreate() {
+        super.onCreate();
         year = findViewById(R.id.year);
         month = findViewById(R.id.month);
         tv_title = findViewById(R.id.tv_title);

@@ -40,8 +40,8 @@ public class SelectpunchRecordExportPop extends AttachPopupView {
     }
     }
     @Override
-    public void o() {
-        super.o();
+    public void onCreate() {
+        super.onCreate();
         option1Layout = findViewById(R.id.ll_1);
         option2Layout = findViewById(R.id.ll_2);
 

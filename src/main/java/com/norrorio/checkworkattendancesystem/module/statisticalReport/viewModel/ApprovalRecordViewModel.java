@@ -88,7 +88,7 @@ public class ApprovalRecordViewModel extends AndroidViewModel {
                 }.getType()))
                 .compose(new SchedulerTransfrom<>())
                 .compose(new LoadingCompose<>(loadingController, context))
-                .doOnError(new ErrorConsumer<RuntimeException>(new ReturnHandler(context)))
+                .doOnError(new ErrorConsumer<>(new ReturnHandler(context)))
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_PAUSE)))
                 .subscribe(new HttpObseverResult<StateMode>() {
                     @Override
@@ -108,7 +108,7 @@ public class ApprovalRecordViewModel extends AndroidViewModel {
                 }.getType()))
                 .compose(new SchedulerTransfrom<>())
                 .compose(new LoadingCompose<>(loadingController, context))
-                .doOnError(new ErrorConsumer<RuntimeException>(new ReturnHandler(context)))
+                .doOnError(new ErrorConsumer<>(new ReturnHandler(context)))
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_PAUSE)))
                 .subscribe(new HttpObseverResult<StateMode>() {
                     @Override
@@ -142,7 +142,7 @@ public class ApprovalRecordViewModel extends AndroidViewModel {
                 }.getType()))
                 .compose(new SchedulerTransfrom<>())
                 .compose(new LoadingCompose<>(loadingController, context))
-                .doOnError(new ErrorConsumer<RuntimeException>(new ReturnHandler(context)))
+                .doOnError(new ErrorConsumer<>(new ReturnHandler(context)))
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_PAUSE)))
                 .subscribe(new HttpObseverResult<StateMode>() {
                     @Override
@@ -159,7 +159,7 @@ public class ApprovalRecordViewModel extends AndroidViewModel {
                 }.getType()))
                 .compose(new SchedulerTransfrom<>())
                 .compose(new LoadingCompose<>(loadingController, context))
-                .doOnError(new ErrorConsumer<RuntimeException>(new ReturnHandler(context)))
+                .doOnError(new ErrorConsumer<>(new ReturnHandler(context)))
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_PAUSE)))
                 .subscribe(new HttpObseverResult<StateMode>() {
                     @Override

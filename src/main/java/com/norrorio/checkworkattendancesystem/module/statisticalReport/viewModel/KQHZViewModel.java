@@ -131,7 +131,7 @@ public class KQHZViewModel extends AndroidViewModel {
         // LiveData keeps its old value. This method takes (m, userId), but the service call takes
         // (userId, m), so keep the swap when editing.
         RetrofitCreator.getInstance().getRetrofit().create(ReportFactory.class).attendanceCalendar(userId, m)
-                .map(new StateModeMap<List<AttendanceCalendarMode>>(CommonUtils.sGson, new TypeToken<StateMode<List<AttendanceCalendarMode>>>() {
+                .map(new StateModeMap(CommonUtils.sGson, new TypeToken<StateMode<List<AttendanceCalendarMode>>>() {
                 }.getType()))
                 .compose(new SchedulerTransfrom<>())
                 .compose(new LoadingCompose<>(loadingController, context))
@@ -154,7 +154,7 @@ public class KQHZViewModel extends AndroidViewModel {
                                 String itp, int coef) {
         // coef is passed through unchanged, as in statisticsmonth.
         RetrofitCreator.getInstance().getRetrofit().create(ReportFactory.class).statisticstoday(min, max, dut, user, itp, coef)
-                .map(new StateModeMap<TodayStatisticsMode>(CommonUtils.sGson, new TypeToken<StateMode<TodayStatisticsMode>>() {
+                .map(new StateModeMap(CommonUtils.sGson, new TypeToken<StateMode<TodayStatisticsMode>>() {
                 }.getType()))
                 .compose(new SchedulerTransfrom<>())
                 .compose(new LoadingCompose<>(loadingController, context))
@@ -172,7 +172,7 @@ public class KQHZViewModel extends AndroidViewModel {
     public void departmentList() {
         // The argument is fixed, so every call sends the same value.
         RetrofitCreator.getInstance().getRetrofit().create(ReportFactory.class).departmentList(2)
-                .map(new StateModeMap<List<DepartmentListMode.DataBean>>(CommonUtils.sGson, new TypeToken<StateMode<List<DepartmentListMode.DataBean>>>() {
+                .map(new StateModeMap(CommonUtils.sGson, new TypeToken<StateMode<List<DepartmentListMode.DataBean>>>() {
                 }.getType()))
                 .compose(new SchedulerTransfrom<>())
                 .compose(new LoadingCompose<>(loadingController, context))
@@ -190,7 +190,7 @@ public class KQHZViewModel extends AndroidViewModel {
     public void userList() {
         // Both arguments are fixed, so every call sends the same two values.
         RetrofitCreator.getInstance().getRetrofit().create(ReportFactory.class).userList(1, 999)
-                .map(new StateModeMap<MemberMode>(CommonUtils.sGson, new TypeToken<StateMode<MemberMode>>() {
+                .map(new StateModeMap(CommonUtils.sGson, new TypeToken<StateMode<MemberMode>>() {
                 }.getType()))
                 .compose(new SchedulerTransfrom<>())
                 .compose(new LoadingCompose<>(loadingController, context))
@@ -209,7 +209,7 @@ public class KQHZViewModel extends AndroidViewModel {
         // y and m go to the service call in the given order, and the resulting marks go straight
         // to the given view.
         RetrofitCreator.getInstance().getRetrofit().create(ReportFactory.class).holidayList(y, m)
-                .map(new StateModeMap<List<HolidayListMode>>(CommonUtils.sGson, new TypeToken<StateMode<List<HolidayListMode>>>() {
+                .map(new StateModeMap(CommonUtils.sGson, new TypeToken<StateMode<List<HolidayListMode>>>() {
                 }.getType()))
                 .compose(new SchedulerTransfrom<>())
                 .compose(new LoadingCompose<>(loadingController, context))
@@ -294,7 +294,7 @@ public class KQHZViewModel extends AndroidViewModel {
                             String dut, String user,
                             String itp) {
         RetrofitCreator.getInstance().getRetrofit().create(ReportFactory.class).clockrecord(min, max, dut, user, itp)
-                .map(new StateModeMap<ClockRecordMode>(CommonUtils.sGson, new TypeToken<StateMode<ClockRecordMode>>() {
+                .map(new StateModeMap(CommonUtils.sGson, new TypeToken<StateMode<ClockRecordMode>>() {
                 }.getType()))
                 .compose(new SchedulerTransfrom<>())
                 .compose(new LoadingCompose<>(loadingController, context))
@@ -313,7 +313,7 @@ public class KQHZViewModel extends AndroidViewModel {
                                   String dut, String user,
                                   String itp) {
         RetrofitCreator.getInstance().getRetrofit().create(ReportFactory.class).todayworkinghours(min, max, dut, user, itp)
-                .map(new StateModeMap<ManHourStatisticsMode>(CommonUtils.sGson, new TypeToken<StateMode<ManHourStatisticsMode>>() {
+                .map(new StateModeMap(CommonUtils.sGson, new TypeToken<StateMode<ManHourStatisticsMode>>() {
                 }.getType()))
                 .compose(new SchedulerTransfrom<>())
                 .compose(new LoadingCompose<>(loadingController, context))
@@ -332,7 +332,7 @@ public class KQHZViewModel extends AndroidViewModel {
                                   String dut, String user,
                                   String itp) {
         RetrofitCreator.getInstance().getRetrofit().create(ReportFactory.class).monthworkinghours(min, max, dut, user, itp)
-                .map(new StateModeMap<ManHourStatisticsMode>(CommonUtils.sGson, new TypeToken<StateMode<ManHourStatisticsMode>>() {
+                .map(new StateModeMap(CommonUtils.sGson, new TypeToken<StateMode<ManHourStatisticsMode>>() {
                 }.getType()))
                 .compose(new SchedulerTransfrom<>())
                 .compose(new LoadingCompose<>(loadingController, context))
@@ -364,7 +364,7 @@ public class KQHZViewModel extends AndroidViewModel {
                                 String dut, String user,
                                 String itp, int coef) {
         RetrofitCreator.getInstance().getRetrofit().create(ReportFactory.class).statisticsmonth(min, max, dut, user, itp, coef)
-                .map(new StateModeMap<MonthStatisticsMode>(CommonUtils.sGson, new TypeToken<StateMode<MonthStatisticsMode>>() {
+                .map(new StateModeMap(CommonUtils.sGson, new TypeToken<StateMode<MonthStatisticsMode>>() {
                 }.getType()))
                 .compose(new SchedulerTransfrom<>())
                 .compose(new LoadingCompose<>(loadingController, context))
@@ -384,7 +384,7 @@ public class KQHZViewModel extends AndroidViewModel {
                                 String dut, String user,
                                 String itp) {
         RetrofitCreator.getInstance().getRetrofit().create(ReportFactory.class).accountingDaily(min, max, dut, user, itp)
-                .map(new StateModeMap<AccoutingDailyMode>(CommonUtils.sGson, new TypeToken<StateMode<AccoutingDailyMode>>() {
+                .map(new StateModeMap(CommonUtils.sGson, new TypeToken<StateMode<AccoutingDailyMode>>() {
                 }.getType()))
                 .compose(new SchedulerTransfrom<>())
                 .compose(new LoadingCompose<>(loadingController, context))
@@ -403,7 +403,7 @@ public class KQHZViewModel extends AndroidViewModel {
                                   String dut, String user,
                                   String itp) {
         RetrofitCreator.getInstance().getRetrofit().create(ReportFactory.class).accountingmonthly(min, max, dut, user, itp)
-                .map(new StateModeMap<AccoutingDailyMode>(CommonUtils.sGson, new TypeToken<StateMode<AccoutingDailyMode>>() {
+                .map(new StateModeMap(CommonUtils.sGson, new TypeToken<StateMode<AccoutingDailyMode>>() {
                 }.getType()))
                 .compose(new SchedulerTransfrom<>())
                 .compose(new LoadingCompose<>(loadingController, context))
@@ -422,7 +422,7 @@ public class KQHZViewModel extends AndroidViewModel {
         // This method takes (mon, id), but the service call takes (id, mon); keep the swap when
         // editing.
         RetrofitCreator.getInstance().getRetrofit().create(ReportFactory.class).userAttendance(id, mon)
-                .map(new StateModeMap<UserAttendanceMode>(CommonUtils.sGson, new TypeToken<StateMode<UserAttendanceMode>>() {
+                .map(new StateModeMap(CommonUtils.sGson, new TypeToken<StateMode<UserAttendanceMode>>() {
                 }.getType()))
                 .compose(new SchedulerTransfrom<>())
                 .compose(new LoadingCompose<>(loadingController, context))
@@ -468,7 +468,7 @@ public class KQHZViewModel extends AndroidViewModel {
                     e.printStackTrace();
                 }
             }
-        }.buildBody()).map(new StateModeMap<StateMode>(CommonUtils.sGson, new TypeToken<StateMode>() {
+        }.buildBody()).map(new StateModeMap(CommonUtils.sGson, new TypeToken<StateMode>() {
         }.getType()))
                 .compose(new SchedulerTransfrom<>())
                 .compose(new LoadingCompose<>(loadingController, context))
@@ -515,7 +515,7 @@ public class KQHZViewModel extends AndroidViewModel {
                     e.printStackTrace();
                 }
             }
-        }.buildBody()).map(new StateModeMap<StateMode>(CommonUtils.sGson, new TypeToken<StateMode>() {
+        }.buildBody()).map(new StateModeMap(CommonUtils.sGson, new TypeToken<StateMode>() {
         }.getType()))
                 .compose(new SchedulerTransfrom<>())
                 .compose(new LoadingCompose<>(loadingController, context))
@@ -566,7 +566,7 @@ public class KQHZViewModel extends AndroidViewModel {
                     e.printStackTrace();
                 }
             }
-        }.buildBody()).map(new StateModeMap<StateMode>(CommonUtils.sGson, new TypeToken<StateMode>() {
+        }.buildBody()).map(new StateModeMap(CommonUtils.sGson, new TypeToken<StateMode>() {
         }.getType()))
                 .compose(new SchedulerTransfrom<>())
                 .compose(new LoadingCompose<>(loadingController, context))
@@ -593,7 +593,7 @@ public class KQHZViewModel extends AndroidViewModel {
     public void getcalibration(String date_time, String user_id) {
         // date_time and user_id are passed in the same order the service call takes them.
         RetrofitCreator.getInstance().getRetrofit().create(ReportFactory.class).getcalibration(date_time, user_id)
-                .map(new StateModeMap<GetCalibration>(CommonUtils.sGson, new TypeToken<StateMode<GetCalibration>>() {
+                .map(new StateModeMap(CommonUtils.sGson, new TypeToken<StateMode<GetCalibration>>() {
                 }.getType()))
                 .compose(new SchedulerTransfrom<>())
                 .compose(new LoadingCompose<>(loadingController, context))
