@@ -126,12 +126,13 @@ public class AttendanceDetailsActivity extends BaseActivity<ActivityAttendanceDe
         /*设置Adapter*/
         binding.rlv.setAdapter(adapter);
         adapter.setOnChildViewClickListener(this);
-        binding.calendarView.setOnCalendarSelectListener(this);
         yearMonth = year + "-" + (month > 9 ? month + "" : ("0" + month));
         binding.tvMonth.setText(month + "月");
         binding.tvYear.setText(String.valueOf(year));
 
         kqhzViewModel = ContextFactory.newInstance(KQHZViewModel.class, this.getApplication(), this, this, this);
+        // The listener reports the current day at once, so the view model must exist first.
+        binding.calendarView.setOnCalendarSelectListener(this);
 
     binding.title.tvMiddle.setText( getIntent().getStringExtra(USERNAME)+getString(R.string.str_attendance_details));
         kqhzViewModel.attendanceCalendarList.observe(this, this::showSchemeDates);

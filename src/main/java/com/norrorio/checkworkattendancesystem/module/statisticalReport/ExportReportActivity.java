@@ -64,6 +64,11 @@ public class ExportReportActivity extends BaseActivity<ActivityExportReportBindi
    }
 
    @Override
+   public int getLayoutId() {
+      return R.layout.activity_export_report;
+   }
+
+   @Override
    public void onCreate(@Nullable Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       type = getIntent().getIntExtra(TYPE_KEY, 0);

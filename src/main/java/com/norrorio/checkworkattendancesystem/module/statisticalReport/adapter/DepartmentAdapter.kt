@@ -46,9 +46,9 @@ class DepartmentAdapter(
 
     // 2. 编写MyHolder管理类
     class MyHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val tv_name = itemView.findViewById<TextView>(R.id.tv_name)
-        val tv_total_num = itemView.findViewById<TextView>(R.id.tv_total_num)
-        val ll_item = itemView.findViewById<LinearLayout>(R.id.ll_item)
+        val tv_name = itemView.findViewById<TextView>(R.id.tv_name)!!
+        val tv_total_num = itemView.findViewById<TextView>(R.id.tv_total_num)!!
+        val ll_item = itemView.findViewById<LinearLayout>(R.id.ll_item)!!
 
     }
 }
