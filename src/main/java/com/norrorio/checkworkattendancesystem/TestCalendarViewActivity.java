@@ -33,6 +33,7 @@ import com.norrorio.checkworkattendancesystem.net.StateMode;
 import com.norrorio.checkworkattendancesystem.utils.DateUtils;
 import com.norrorio.checkworkattendancesystem.utils.ToastUtils;
 import com.norrorio.checkworkattendancesystem.view.calendar.CalendarEntity;
+import com.norrorio.checkworkattendancesystem.view.calendar.CalendarDayAdapter;
 import com.norrorio.checkworkattendancesystem.view.calendar.CalendarUtils;
 import com.norrorio.checkworkattendancesystem.view.calendar.CalendarViewAdapter;
 import com.norrorio.checkworkattendancesystem.view.calendar.YearMonthEntity;
@@ -145,10 +146,9 @@ public class TestCalendarViewActivity extends BaseActivity<ActivityTestCalendarV
             int month = DateUtils.getMonth(DateUtils.parseDate(holidayList.get(i).getData_time(), "yyyy-MM-dd"));
             int day = DateUtils.getDay(DateUtils.parseDate(holidayList.get(i).getData_time(), "yyyy-MM-dd"));
             Calendar calendar = getSchemeCalendar(year, month, day, color, type);
-            // The key joins year, month and day with "-" and no zero padding; for 2022-03-05 it is
-            // "2022-3-5". Entries that share a key overwrite each other, so only the last one for
-            // that key is kept.
-            calendarMap.put(year + "-" + month + "-" + day, calendar);
+            // The key is the date as yyyy-MM-dd. Entries of the same date overwrite each other,
+            // so only the last one for that date is kept.
+            calendarMap.put(CalendarDayAdapter.markKey(year, month, day), calendar);
         }
         // The whole map is replaced on every list update rather than merged into the existing one.
         calendarAdapter.setMap(calendarMap);

@@ -15,6 +15,7 @@ import com.norrorio.checkworkattendancesystem.databinding.ItemCalendarDayBinding
 import com.norrorio.checkworkattendancesystem.utils.ScreenUtil;
 
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 
 /**
@@ -46,12 +47,16 @@ public class CalendarDayAdapter extends BaseAdapter<CalendarEntity, CalendarDayA
     }
 
     /**
-     * Keys are year, month and day joined by "-" without padding; for example, 2024, 3, 5 gives
-     * "2024-3-5".
+     * Keys are markKey dates.
      */
     public void setMap(Map<String, Calendar> map) {
         this.map = map;
         notifyDataChanged();
+    }
+
+    /** The key of a day's mark: the date as yyyy-MM-dd, e.g. 2024, 3, 5 gives "2024-03-05". */
+    public static String markKey(int year, int month, int day) {
+        return String.format(Locale.US, "%d-%02d-%02d", year, month, day);
     }
 
 
@@ -164,8 +169,8 @@ public class CalendarDayAdapter extends BaseAdapter<CalendarEntity, CalendarDayA
             //设置打标信息
             binding.tvTip.setText("");
             // The tip is cleared first because holders are reused.
-            if (map.containsKey(item.getYear() + "-" + item.getMonth() + "-" + item.getDay())) {
-                Calendar calendar = map.get(item.getYear() + "-" + item.getMonth() + "-" + item.getDay());
+            if (map.containsKey(markKey(item.getYear(), item.getMonth(), item.getDay()))) {
+                Calendar calendar = map.get(markKey(item.getYear(), item.getMonth(), item.getDay()));
                 binding.tvTip.setText(calendar.getScheme());
                 binding.tvTip.setTextColor(calendar.getSchemeColor());//如果单独标记颜色、则会使用这个颜色
                 binding.tvTip.setBackgroundResource(index == position ? R.drawable.bg_white_8 : 0);
