@@ -86,7 +86,6 @@ public class HolidayManagementFragment extends BaseFragment<FragmentHolidayManag
 
         // Months below 10 get a leading zero, so month 7 shows as "-07".
         binding.tvMonth.setText(calendarYear + "-" + (calendarMonth > 9 ? calendarMonth : "0" + calendarMonth));
-        binding.calendarView.setOnCalendarSelectListener(this);
         binding.tvWeek.setText("第" + DateUtils.getWeek(selectedDate) + "周");
 
         // 初始化统计月份显示（yyyy-MM格式字符串）
@@ -190,6 +189,8 @@ public class HolidayManagementFragment extends BaseFragment<FragmentHolidayManag
                 getActivity(),
                 this,
                 this);
+        // The listener reports the current day at once, which loads the week through the view model.
+        binding.calendarView.setOnCalendarSelectListener(this);
         binding.title.llLeft.setVisibility(View.GONE);
         binding.title.tvMiddle.setText(R.string.str_holidayManagement);
         binding.rvList.setNestedScrollingEnabled(false);
