@@ -1,0 +1,10 @@
+package com.norrorio.checkworkattendancesystem.module.mailList
+
+import com.google.gson.reflect.TypeToken
+import com.norrorio.checkworkattendancesystem.mode.AccessMode
+import com.norrorio.checkworkattendancesystem.net.StateMode
+
+/**
+ * Same shape as GetAccessType: data is a list of AccessMode.
+ */
+class GetUserClockType : TypeToken<StateMode<List<AccessMode>>>()

@@ -1,0 +1,11 @@
+package com.norrorio.checkworkattendancesystem.module.mailList
+
+import com.google.gson.reflect.TypeToken
+import com.norrorio.checkworkattendancesystem.mode.TempSaveUserInfo
+import com.norrorio.checkworkattendancesystem.net.StateMode
+
+/**
+ * Same data type as EditUserType: a single TempSaveUserInfo object.
+ */
+class TempSaveUserType :
+    TypeToken<StateMode<TempSaveUserInfo>>()
