@@ -19,6 +19,7 @@ import com.norrorio.checkworkattendancesystem.App
 import com.norrorio.checkworkattendancesystem.R
 import com.norrorio.checkworkattendancesystem.base.BaseFragment
 import com.norrorio.checkworkattendancesystem.base.RefreshController
+import com.norrorio.checkworkattendancesystem.base.callback.Callback1
 import com.norrorio.checkworkattendancesystem.databinding.FragmentMailListBinding
 import com.norrorio.checkworkattendancesystem.mode.DepartmentListMode
 import com.norrorio.checkworkattendancesystem.mode.ScanData
@@ -123,7 +124,7 @@ class MailListFragment : BaseFragment<FragmentMailListBinding>(), View.OnClickLi
         viewModle?.bindMachineMode?.observe(this) { sn ->
             mReNameMachineDialog = ReNameMachineDialog(requireContext(), false) { name ->
                 //接口重命名
-                viewModle?.editName(requireContext(), sn, name!!)
+                viewModle?.editName(requireContext(), sn!!, name.toString())
             }.apply {
                 this.show()
                 this.hideCancleButton()
@@ -330,18 +331,18 @@ class MailListFragment : BaseFragment<FragmentMailListBinding>(), View.OnClickLi
         srl_view?.setEnableLoadMore(false)
         srl_view?.setOnRefreshLoadMoreListener(this)
         myAdapter = DepartmentAdapter(departmentList)
-        myAdapter!!.setDeleteClickCall {
+        myAdapter!!.deleteClickCall = Callback1 {
 
             deleteDepartment(it)
         }
-        myAdapter!!.setItemClickCall {
+        myAdapter!!.itemClickCall = Callback1 {
             openDepartment(it!!)
         }
         rl_view?.setAdapter(myAdapter)
         rl_view?.setLayoutManager(LinearLayoutManager(requireContext()))
 
         viewModle = ViewModelProviders.of(this).get(MailListViewModel::class.java)
-        viewModle?.setLifecycleOwner(viewLifecycleOwner)
+        viewModle?.lifecycleOwner = viewLifecycleOwner
         initResponse()
 
 

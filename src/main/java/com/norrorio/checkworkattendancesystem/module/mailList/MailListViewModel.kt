@@ -144,8 +144,8 @@ class MailListViewModel(application: Application) : AndroidViewModel(application
         bitmap = captureViewRegion(view, Rect(0, 0, view.width, view.height))
         // The app is registered with the WeChat API before isWXAppInstalled is queried and before
         // sendReq is called.
-        App.wxApi.registerApp(Constants.WXAPPID)
-        if (!App.wxApi.isWXAppInstalled) {
+        App.getWxApi().registerApp(Constants.WXAPPID)
+        if (!App.getWxApi().isWXAppInstalled) {
             ToastUtils.showShort(context, "请先安装微信")
             return
         }
@@ -163,7 +163,7 @@ class MailListViewModel(application: Application) : AndroidViewModel(application
         // WXSceneSession sends to a single chat rather than to a timeline.
         req.scene = SendMessageToWX.Req.WXSceneSession
 
-        App.wxApi.sendReq(req)
+        App.getWxApi().sendReq(req)
     }
 
     //通过.draw(canvas)生成图片
@@ -953,7 +953,7 @@ class MailListViewModel(application: Application) : AndroidViewModel(application
             .let {
                 // A separate handler is built so that failCallback reaches the error path.
                 val handler = ReturnHandler(context)
-                handler.failCallback = failCallback
+                handler.setFailCallback(failCallback)
                 it.doOnError(ErrorConsumer(handler))
             }
             .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_STOP)))
@@ -1001,7 +1001,7 @@ class MailListViewModel(application: Application) : AndroidViewModel(application
             .compose(LoadingCompose(loadingController, context))
             .let {
                 val handler = ReturnHandler(context)
-                handler.failCallback = failCallback
+                handler.setFailCallback(failCallback)
                 it.doOnError(ErrorConsumer(handler))
             }
             .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY)))

@@ -268,10 +268,10 @@ class AddressActivity : BaseActivity<ActivityAddressBinding>() {
     }
 
     private fun initResponse(){
-        viewModel.getSetScopeLiveData().observe(this){
+        viewModel.setScopeLiveData.observe(this){
             ToastUtils.showShort(this,"设置打卡位置成功")
         }
-        viewModel.getGetScopeLiveData().observe(this){
+        viewModel.getScopeLiveData.observe(this){
             val scope = it.scope
             // A stored scope of 0 is treated as SCOPE_SMALL (30).
             mSubData.scope = if (scope == 0) SCOPE_SMALL else scope
@@ -399,7 +399,7 @@ class AddressActivity : BaseActivity<ActivityAddressBinding>() {
     private fun initView() {
         // viewModel is lateinit, so initView must run before getScop and initResponse in onCreate.
         viewModel = ViewModelProviders.of(this)[MailListViewModel::class.java]
-        viewModel.setLifecycleOwner(this)
+        viewModel.lifecycleOwner = this
         ImmersionBar.with(this).keyboardEnable(true).autoDarkModeEnable(true).init()
         findViewById<TextView>(R.id.tv_cancle).setOnClickListener { finish() }
         findViewById<TextView>(R.id.tv_comfirm).setOnClickListener {

@@ -57,7 +57,7 @@ class AutoRecordActivity : BaseActivity<ActivityAutoRecordBinding>() {
             )
         }
         viewModle = ViewModelProviders.of(this).get(MailListViewModel::class.java)
-        viewModle.setLifecycleOwner(this)
+        viewModle.lifecycleOwner = this
         // A QR fetched by resetQr replaces the image that was first loaded from the URL extra.
         viewModle.resetQrLiveData.observe(this, Observer {
             GlideUtil.loadImage(it, findViewById<ImageView>(R.id.iv_qr))

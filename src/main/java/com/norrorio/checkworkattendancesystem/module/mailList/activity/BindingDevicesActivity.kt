@@ -122,7 +122,7 @@ class BindingDevicesActivity : BaseActivity<ActivityBindingDevicesBinding>() {
         super.onCreate(savedInstanceState)
         initView()
         viewModel = ViewModelProviders.of(this).get(MailListViewModel::class.java)
-        viewModel.setLifecycleOwner(this)
+        viewModel.lifecycleOwner = this
 
         // status 1: bound, 2: failed, anything else: poll again
         viewModel.bindFaceResultLiveData.observe(this, Observer {

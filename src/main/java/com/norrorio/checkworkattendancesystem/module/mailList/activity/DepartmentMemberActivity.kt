@@ -11,6 +11,7 @@ import com.norrorio.checkworkattendancesystem.R
 import com.norrorio.checkworkattendancesystem.WebViewActivity
 import com.norrorio.checkworkattendancesystem.base.BaseActivity
 import com.norrorio.checkworkattendancesystem.base.RefreshController
+import com.norrorio.checkworkattendancesystem.base.callback.Callback2
 import com.norrorio.checkworkattendancesystem.databinding.ActivityDepartmentMemberBinding
 import com.norrorio.checkworkattendancesystem.mode.DepartmentListMode
 import com.norrorio.checkworkattendancesystem.mode.Staff
@@ -80,7 +81,7 @@ class DepartmentMemberActivity : BaseActivity<ActivityDepartmentMemberBinding>()
                             oldData,
                             resources.getString(R.string.make_card_type),
                             true,
-                            callback = {
+                            {
                                 //拼接，请求
                                 val listBuffer = StringBuffer()
                                 var passWord: String? = null
@@ -153,11 +154,11 @@ class DepartmentMemberActivity : BaseActivity<ActivityDepartmentMemberBinding>()
                 // A load-more appends the page. Any other request replaces the list with page 1.
                 if (!refreshController.isLoad)
                     mList.clear()
-                mList.addAll(it.second)
+                mList.addAll(it.second.orEmpty())
                 refreshController.stopGetData(true)
                 refreshController.setTotalSize(
                     this@DepartmentMemberActivity,
-                    it.first.toInt(),
+                    it.first ?: 0,
                     mList.size
                 )
                 rl_view.adapter?.notifyDataSetChanged()
@@ -212,7 +213,7 @@ class DepartmentMemberActivity : BaseActivity<ActivityDepartmentMemberBinding>()
 
         rl_view.layoutManager = LinearLayoutManager(this)
         rl_view.adapter = DepartmentManAdapter(mList).apply {
-            setCallback { bean, type ->
+            callback = Callback2 { bean, type ->
                 when (type) {
                     3 -> {
                         // The department list is fetched only on the first move. The response
@@ -435,7 +436,7 @@ class DepartmentMemberActivity : BaseActivity<ActivityDepartmentMemberBinding>()
     override fun onRefresh(refreshLayout: RefreshLayout) {
         // A refresh always restarts from page 1.
         refreshController.currentPage = 1
-        refreshController.refresh = true
+        refreshController.isRefresh = true
         viewModle.requestMoreMember(
             this,
             mData.id.toString(),

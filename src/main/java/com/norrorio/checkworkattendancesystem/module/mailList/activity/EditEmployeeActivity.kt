@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.norrorio.checkworkattendancesystem.R
 import com.norrorio.checkworkattendancesystem.base.BaseActivity
-import com.norrorio.checkworkattendancesystem.databinding.ActivityAddEmployeeBinding
+import com.norrorio.checkworkattendancesystem.databinding.ActivityEditEmployeeBinding
 import com.norrorio.checkworkattendancesystem.mode.BindDeviceMode
 import com.norrorio.checkworkattendancesystem.mode.DevicesInfo
 import com.norrorio.checkworkattendancesystem.mode.EquipmentMode
@@ -40,7 +40,7 @@ import com.zhihu.matisse.MimeType
 import com.zhihu.matisse.engine.impl.GlideEngine
 import kotlinx.android.synthetic.main.activity_edit_employee.*
 
-class EditEmployeeActivity : BaseActivity<ActivityAddEmployeeBinding>() {
+class EditEmployeeActivity : BaseActivity<ActivityEditEmployeeBinding>() {
 
 	private lateinit var viewModel: MailListViewModel
 	private val REQUEST_GALLERY = 0X22
@@ -93,7 +93,7 @@ class EditEmployeeActivity : BaseActivity<ActivityAddEmployeeBinding>() {
 		// A missing ADD_NEW extra counts as adding a new employee.
 		mAddNew = intent.getBooleanExtra(ADD_NEW, true)
 		viewModel = ViewModelProviders.of(this).get(MailListViewModel::class.java)
-		viewModel.setLifecycleOwner(this)
+		viewModel.lifecycleOwner = this
 		// Observers are registered before any request is made. initView runs before getUserInfo so
 		// the adapters exist when the user info arrives and calls notifyDataSetChanged.
 		initResponse()
@@ -113,7 +113,7 @@ class EditEmployeeActivity : BaseActivity<ActivityAddEmployeeBinding>() {
 			// tmpSN and tmpFingerType must already be set by the face branch of
 			// showDevicesChooseDialog; the !! throws otherwise.
 			uploadPicLiveData.observe(this@EditEmployeeActivity) {
-				BindingDevicesActivity.start(this@EditEmployeeActivity, isZhiwen = false, sn = tmpSN!!, fingerType = tmpFingerType!!,userId = if (mAddNew)mId else null, faceImg = it.url)
+				BindingDevicesActivity.start(this@EditEmployeeActivity, zhiwen = false, sn = tmpSN!!, fingerType = tmpFingerType!!,userId = if (mAddNew)mId else null, picUrl = it.url)
 			}
 			deleteMemberLiveData.observe(this@EditEmployeeActivity) {
 				finish()
@@ -125,7 +125,7 @@ class EditEmployeeActivity : BaseActivity<ActivityAddEmployeeBinding>() {
 				if (it.tempSave){
 					mId = it.id.toString()
 					if (it.zhiwen){
-						BindingDevicesActivity.start(this@EditEmployeeActivity,isZhiwen = it.zhiwen,sn = it.sn,fingerType = it.fingerType,userId = if (mAddNew)mId else null)
+						BindingDevicesActivity.start(this@EditEmployeeActivity,zhiwen = it.zhiwen,sn = it.sn,fingerType = it.fingerType,userId = if (mAddNew)mId else null)
 					}else{
 						showInputFaceTypeDialog()
 					}
@@ -149,11 +149,11 @@ class EditEmployeeActivity : BaseActivity<ActivityAddEmployeeBinding>() {
 									Staff(
 										id = mId,
 										user_name = et_employee_name.text.toString().trim(),
-										position_name = tv_job.text.toString(),
+										position = tv_job.text.toString(),
 										nick_name = et_nickname.text.toString().trim(),
 										mobile = et_phone.text.toString().trim(),
 										job_number = et_employee_num.text.toString().trim(),
-										job_years = et_old.text.toString().trim(),
+										job_year = et_old.text.toString().trim(),
 									)
 								)
 							)
@@ -378,7 +378,7 @@ class EditEmployeeActivity : BaseActivity<ActivityAddEmployeeBinding>() {
 					if (mId.isEmpty() && mAddNew){
 						saveData(this,tempSave = true,needFinish = true,zhiwen = isZhiwen,sn = it.sn,fingerType = it.finger_type)
 					}
-					else BindingDevicesActivity.start(this,isZhiwen = true,sn = it.sn,fingerType = it.finger_type,userId = if (mAddNew)mId else null)
+					else BindingDevicesActivity.start(this,zhiwen = true,sn = it.sn,fingerType = it.finger_type,userId = if (mAddNew)mId else null)
 				}else{
 					ToastUtils.showShort(this,"同一种算法考勤机最多只能绑定3个指纹")
 				}
@@ -406,7 +406,7 @@ class EditEmployeeActivity : BaseActivity<ActivityAddEmployeeBinding>() {
 		) { position, _ ->
 			when (position) {
 				// userId is passed only when adding; when editing it is null.
-				0 -> BindingDevicesActivity.start(this, isZhiwen = false, sn = tmpSN!!, fingerType = tmpFingerType!!,userId = if (mAddNew)mId else null)
+				0 -> BindingDevicesActivity.start(this, zhiwen = false, sn = tmpSN!!, fingerType = tmpFingerType!!,userId = if (mAddNew)mId else null)
 				1 -> selectPic()
 				2 -> openCamera()
 			}

@@ -301,10 +301,10 @@ class SetManagerActivity : BaseActivity<ActivitySetManagerBinding>() {
         initView()
 
         viewModle = ViewModelProviders.of(this).get(MailListViewModel::class.java)
-        viewModle.setLifecycleOwner(this)
+        viewModle.lifecycleOwner = this
 
         loginViewModel = ViewModelProviders.of(this).get(LoginAndRegisterViewModel::class.java)
-        loginViewModel.setLifecycleOwner(this)
+        loginViewModel.lifecycleOwner = this
         initResponse()
         // start() always puts ID. A missing extra would fail on this non-null assignment.
         id = intent.getStringExtra(ID)

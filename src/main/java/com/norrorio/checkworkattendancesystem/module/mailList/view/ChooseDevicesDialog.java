@@ -99,8 +99,8 @@ public class ChooseDevicesDialog extends CenterPopupView {
     }
 
     @Override
-    public void o() {
-        super.o();
+    public void onCreate() {
+        super.onCreate();
         TextView tv_title = findViewById(R.id.tv_title);
         tv_title.setText(R.string.choose_devices);
         rv_view = findViewById(R.id.rv_view);

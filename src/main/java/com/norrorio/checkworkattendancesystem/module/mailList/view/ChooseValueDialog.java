@@ -34,7 +34,7 @@ public class ChooseValueDialog extends CenterPopupView {
     private RecyclerView rv_view;
     private boolean mMulti;
     /**
-     * Stays false unless setmIsPwdType is called. o() copies it into the adapter once, so it must
+     * Stays false unless setmIsPwdType is called. onCreate() copies it into the adapter once, so it must
      * be set before the content is built.
      */
     private boolean mIsPwdType;//是否是请选择密码类型弹出框
@@ -163,8 +163,8 @@ public class ChooseValueDialog extends CenterPopupView {
     }
 
     @Override
-    public void o() {
-        super.o();
+    public void onCreate() {
+        super.onCreate();
         TextView tv_title = findViewById(R.id.tv_title);
         tv_title.setText(mTitle);
         rv_view = findViewById(R.id.rv_view);

@@ -31,8 +31,8 @@ public class InputDialog extends BottomPopupView {
     }
 
     @Override
-    public void o() {
-        super.o();
+    public void onCreate() {
+        super.onCreate();
         TextView tv_title  = findViewById(R.id.tv_title);
         // mTitle and mValue are read only here, so setTitle and setOldData must be called before
         // this runs. A null title keeps the layout's default.

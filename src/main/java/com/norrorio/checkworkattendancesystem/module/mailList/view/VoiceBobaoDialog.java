@@ -36,8 +36,8 @@ public class VoiceBobaoDialog extends BottomPopupView {
     }
 
     @Override
-    public void o() {
-        super.o();
+    public void onCreate() {
+        super.onCreate();
         View llNameAndValue = findViewById(R.id.ll_name_and_value);
         View llValue = findViewById(R.id.ll_value);
         ImageView ivValue = findViewById(R.id.iv_value);
