@@ -61,6 +61,13 @@ public class XPopup {
             return (AttachListPopupView) asCustom(new AttachListPopupView(context, data, iconIds, selectListener));
         }
 
+        /** bindLayoutId, bindItemLayoutId: the list's own layouts; 0 (the only value this stand-in supports) keeps its rows. */
+        public AttachListPopupView asAttachList(String[] data, int[] iconIds, OnSelectListener selectListener,
+                                                int bindLayoutId, int bindItemLayoutId) {
+            if (bindLayoutId != 0 || bindItemLayoutId != 0) throw new UnsupportedOperationException("custom list layouts");
+            return asAttachList(data, iconIds, selectListener);
+        }
+
         public BottomListPopupView asBottomList(CharSequence title, String[] data, OnSelectListener selectListener) {
             return (BottomListPopupView) asCustom(new BottomListPopupView(context, title, data, selectListener));
         }

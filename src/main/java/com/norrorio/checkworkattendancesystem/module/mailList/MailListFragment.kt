@@ -64,7 +64,7 @@ class MailListFragment : BaseFragment<FragmentMailListBinding>(), View.OnClickLi
         // The scanner opens only when both CAMERA and READ_EXTERNAL_STORAGE are granted. A partial
         // grant falls through to the toast.
         Constants.checkCameraAndWritePermission(requireContext()) {
-            PermissionX.init(activity)
+            PermissionX.init(requireActivity())
                 .permissions(
                     Manifest.permission.CAMERA,
                     Manifest.permission.READ_EXTERNAL_STORAGE
