@@ -156,7 +156,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         // This runs each time auth info arrives. It picks the first tab the user_access string
         // permits, checking 1, 2, 3 in that order, with tab 4 as the fallback. Access is a
         // substring test: "13" opens tabs 1 and 3 and selects 1.
-        viewModle.getAuthInfo().observe(this){
+        viewModle.authInfo.observe(this){
             App.setAuthInfo(it)
             if (App.getAuthInfo().user_access!!.contains("1")) {
                 binding.bottomNavigationView.selectedItemId = R.id.select_1
