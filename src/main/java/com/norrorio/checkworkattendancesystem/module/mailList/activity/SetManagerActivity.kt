@@ -304,7 +304,7 @@ class SetManagerActivity : BaseActivity<ActivitySetManagerBinding>() {
         viewModle.lifecycleOwner = this
 
         loginViewModel = ViewModelProviders.of(this).get(LoginAndRegisterViewModel::class.java)
-        loginViewModel.lifecycleOwner = this
+        loginViewModel.setLifecycleOwner(this)
         initResponse()
         // start() always puts ID. A missing extra would fail on this non-null assignment.
         id = intent.getStringExtra(ID)
