@@ -36,7 +36,11 @@ class LoginAndRegisterViewModel(application: Application) : AndroidViewModel(app
      * disposed when this owner reaches ON_PAUSE, so a reply that arrives after that never reaches
      * its LiveData.
      */
-    var lifecycleOwner: LifecycleOwner? = null
+    private var lifecycleOwner: LifecycleOwner? = null
+
+    fun setLifecycleOwner(owner: LifecycleOwner) {
+        lifecycleOwner = owner
+    }
     var loadingController = LoadingController()//加载菊花
 
     /**
@@ -58,7 +62,7 @@ class LoginAndRegisterViewModel(application: Application) : AndroidViewModel(app
         RetrofitCreator.getInstance().retrofit.create<LoginAndRegisterFactory>(LoginAndRegisterFactory::class.java)
             .checkSms(mobile, "forget", code)
             .map(
-                StateModeMap<Any>(
+                StateModeMap(
                     CommonUtils.sGson,
                     object : TypeToken<StateMode<Any>>() {
 
@@ -92,7 +96,7 @@ class LoginAndRegisterViewModel(application: Application) : AndroidViewModel(app
         RetrofitCreator.getInstance().retrofit.create<LoginAndRegisterFactory>(LoginAndRegisterFactory::class.java)
             .starImage
             .map(
-                StateModeMap<StartPicMode>(
+                StateModeMap(
                     CommonUtils.sGson,
                     object : TypeToken<StateMode<StartPicMode>>() {
 
@@ -124,7 +128,7 @@ class LoginAndRegisterViewModel(application: Application) : AndroidViewModel(app
         RetrofitCreator.getInstance().retrofit.create<LoginAndRegisterFactory>(LoginAndRegisterFactory::class.java)
             .loginByCode(mobile, code, if (remember) 1 else 0)
             .map(
-                StateModeMap<LoginModel>(
+                StateModeMap(
                     CommonUtils.sGson,
                     object : TypeToken<StateMode<LoginModel>>() {
 
@@ -160,7 +164,7 @@ class LoginAndRegisterViewModel(application: Application) : AndroidViewModel(app
         RetrofitCreator.getInstance().retrofit.create<LoginAndRegisterFactory>(LoginAndRegisterFactory::class.java)
             .loginByPwd(mobile, password, if (remember) 1 else 0)
             .map(
-                StateModeMap<LoginModel>(
+                StateModeMap(
                     CommonUtils.sGson,
                     object : TypeToken<StateMode<LoginModel>>() {
 
@@ -219,7 +223,7 @@ class LoginAndRegisterViewModel(application: Application) : AndroidViewModel(app
                 }
             }.buildParams())
             .map(
-                StateModeMap<Any>(
+                StateModeMap(
                     CommonUtils.sGson,
                     object : TypeToken<StateMode<Any>>() {
 
@@ -263,7 +267,7 @@ class LoginAndRegisterViewModel(application: Application) : AndroidViewModel(app
             .create<LoginAndRegisterFactory>(LoginAndRegisterFactory::class.java)
             .requestCode(phone, codeType)
             .map(
-                StateModeMap<Any>(
+                StateModeMap(
                     CommonUtils.sGson,
                     object : TypeToken<StateMode<Any>>() {
 
@@ -297,7 +301,7 @@ class LoginAndRegisterViewModel(application: Application) : AndroidViewModel(app
             .create<LoginAndRegisterFactory>(LoginAndRegisterFactory::class.java)
             .resetPwd(mobile, password, password2)
             .map(
-                StateModeMap<Any>(
+                StateModeMap(
                     CommonUtils.sGson,
                     object : TypeToken<StateMode<Any>>() {
 
@@ -330,7 +334,7 @@ class LoginAndRegisterViewModel(application: Application) : AndroidViewModel(app
             .create<LoginAndRegisterFactory>(LoginAndRegisterFactory::class.java)
             .authInfo
             .map(
-                StateModeMap<AuthInfo>(
+                StateModeMap(
                     CommonUtils.sGson,
                     object : TypeToken<StateMode<AuthInfo>>() {
 
