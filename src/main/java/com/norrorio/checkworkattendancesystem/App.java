@@ -55,13 +55,15 @@ public class App extends MultiDexApplication {
     private static IWXAPI wxApi;
 
     /**
-     * Signs out: drops the push alias, clears the in-memory and stored token, then restarts at
-     * login.
+     * Signs out: drops the push alias, clears the in-memory and stored token and auth info, then
+     * restarts at login.
      */
     public static void LoginOut(Context context) {
         JPushInterface.deleteAlias(context, JPushCommonData.INSTANCE.nexSequence());
         RetrofitCreator.token = null;
         SPUtils.getInstance("login_data").put("token", "");
+        info = null;
+        SPUtils.getInstance("login_data").put("AUTH_INFO", "");
         Intent intent = new Intent(context, LoginActivity.class);
         // NEW_TASK allows starting from a non-Activity context; CLEAR_TASK removes the back stack
         // so earlier screens can't be returned to.

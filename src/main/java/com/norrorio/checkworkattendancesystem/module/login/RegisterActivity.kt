@@ -30,6 +30,10 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        viewModle =
+            ViewModelProviders.of(this).get(LoginAndRegisterViewModel::class.java)
+                .apply { setLifecycleOwner(this@RegisterActivity) }
+        initResonse()
         initView()
     }
 
@@ -50,7 +54,6 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding>() {
         findViewById<TextView>(R.id.tv_login).setOnClickListener {
             submit()
         }
-        // Clicks can only come after onStart, so viewModle is set by the time this handler runs.
         findViewById<TextView>(R.id.tv_code).setOnClickListener {
             val et_phone = findViewById<EditText>(R.id.et_phone)
             if (et_phone.text.isNullOrEmpty()) {
@@ -64,18 +67,6 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding>() {
             viewModle.requestCode(it.context, et_phone.text.toString(), 1)
         }
         findViewById<TextView>(R.id.tv_middle).setText(R.string.register)
-    }
-
-    /**
-     * viewModle is set here, not in onCreate, so nothing before onStart may touch it.
-     * ViewModelProviders returns the same instance on each call.
-     */
-    override fun onStart() {
-        super.onStart()
-        viewModle =
-            ViewModelProviders.of(this).get(LoginAndRegisterViewModel::class.java)
-                .apply { setLifecycleOwner(this@RegisterActivity) }
-        initResonse()
     }
 
     private fun initResonse() {
