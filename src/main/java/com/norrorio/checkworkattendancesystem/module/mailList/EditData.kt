@@ -11,6 +11,7 @@ class EditData {
     var department_id: String? = null
     var position: String? = null
     var job_number: String? = null
+    var mobile: String? = null
     var job_year: Int? = null
     var nick_name: String? = null
     var start_up: Int? = null

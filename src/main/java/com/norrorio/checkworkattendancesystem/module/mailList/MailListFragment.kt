@@ -107,9 +107,10 @@ class MailListFragment : BaseFragment<FragmentMailListBinding>(), View.OnClickLi
 
             // 将ClipData内容放到系统剪贴板里。
             cm.setPrimaryClip(mClipData)
+            ToastUtils.showShort(requireContext(), getString(R.string.copy_succeed))
             return true
         } catch (e: Exception) {
-            ToastUtils.showShort(requireContext(), getString(R.string.copy_succeed))
+            ToastUtils.showShort(requireContext(), getString(R.string.maillist_copy_failed))
         }
         return false
     }
@@ -177,15 +178,15 @@ class MailListFragment : BaseFragment<FragmentMailListBinding>(), View.OnClickLi
                         searchPage = 1
                     }
                 )
-                mSearchDialog!!.addMoreList(state.data, state.total.toInt() > state.data.size)
+                mSearchDialog!!.addMoreList(state.data, state.current_page < state.last_page)
                 XPopup.Builder(requireContext()).atView(et_value).asCustom(mSearchDialog).show()
             } else {
                 // 非第一页时追加，第一页时重新填充
                 if (state.current_page != 1) {
                     // Page 1 replaces the dialog's list and later pages are appended.
-                    mSearchDialog!!.addMoreList(state.data, state.total.toInt() > state.data.size)
+                    mSearchDialog!!.addMoreList(state.data, state.current_page < state.last_page)
                 } else {
-                    mSearchDialog!!.firstAdd(state.data, state.total.toInt() > state.data.size)
+                    mSearchDialog!!.firstAdd(state.data, state.current_page < state.last_page)
                 }
                 // The reused dialog is shown again only if it is not already visible.
                 if (!mSearchDialog!!.isShow) mSearchDialog!!.show()

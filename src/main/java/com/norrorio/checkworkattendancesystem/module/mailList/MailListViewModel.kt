@@ -674,6 +674,7 @@ class MailListViewModel(application: Application) : AndroidViewModel(application
         nick_name?.let {
             editData.nick_name = it
         }
+        editData.mobile = mobile
         editData.start_up = start_up
         editData.face = face
         editData.finger2 = finger

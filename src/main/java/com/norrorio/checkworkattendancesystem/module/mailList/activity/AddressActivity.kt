@@ -216,7 +216,7 @@ class AddressActivity : BaseActivity<ActivityAddressBinding>() {
             //设置定位模式
             locationOption.locationMode = LocationClientOption.LocationMode.Hight_Accuracy
             //设置返回经纬度坐标类型
-            locationOption.setCoorType("gcj02")
+            locationOption.setCoorType("bd09ll")
             //设置是否需要地址信息
             locationOption.setIsNeedAddress(true)
             //设置是否需要位置语义化结果

@@ -180,6 +180,7 @@ class DepartmentMemberActivity : BaseActivity<ActivityDepartmentMemberBinding>()
             }
             moveMemberLiveData.observe(this@DepartmentMemberActivity) {
                 val delPosition = mList.indexOfFirst { s -> s.id == it }
+                if (delPosition == -1) return@observe
                 mList.removeAt(delPosition)
                 rl_view.adapter?.notifyItemRemoved(delPosition)
                 // When the last visible member is moved away, the list reloads to fetch the next

@@ -189,7 +189,7 @@ class SetManagerActivity : BaseActivity<ActivitySetManagerBinding>() {
             if (setAdmin) getString(R.string.set_manager) else getString(R.string.edit_manager)
         tv_cancle.visibility = if (setAdmin) View.GONE else View.VISIBLE
         tv_get_code.setOnClickListener(View.OnClickListener {
-
+            if (mCoutdowing) return@OnClickListener
             var mPhone = et_phone.text.toString()
             if (!NumberUtils.isMobileNO(et_phone.text.toString())) {
                 showToast(getString(R.string.input_correct_phone))
