@@ -44,7 +44,7 @@ public class AddRemarksDialog extends BottomPopupView {
                 // Empty input shows a toast and leaves the dialog open, so the callback never sees
                 // an empty string.
                 if (TextUtils.isEmpty(et_remaks.getText())){
-                    ToastUtils.showLong(v.getContext(),getContext().getString(R.string.department_name_is_empty));
+                    ToastUtils.showLong(v.getContext(),getContext().getString(R.string.remark_is_empty));
                 }else{
                     // Only non-empty text reaches the callback, and the dialog closes only after
                     // the callback has run. Whitespace-only text counts as non-empty.

@@ -137,6 +137,7 @@ public class HolidayManagementFragment extends BaseFragment<FragmentHolidayManag
                 statMonth = 12;
             } else statMonth--;
             binding.tvMonth1.setText(statYear + "-" + (statMonth > 9 ? statMonth : "0" + statMonth));
+            binding.tvYear1.setText(String.valueOf(statYear));
             holidayViewModel.leavedata(selectedUserId, statType == 2 ? binding.tvMonth1.getText().toString() : binding.tvYear1.getText().toString(), statType);
 
 
@@ -147,6 +148,7 @@ public class HolidayManagementFragment extends BaseFragment<FragmentHolidayManag
                 statMonth = 1;
             } else statMonth++;
             binding.tvMonth1.setText(statYear + "-" + (statMonth > 9 ? statMonth : "0" + statMonth));
+            binding.tvYear1.setText(String.valueOf(statYear));
             holidayViewModel.leavedata(selectedUserId, statType == 2 ? binding.tvMonth1.getText().toString() : binding.tvYear1.getText().toString(), statType);
 
 
@@ -154,6 +156,7 @@ public class HolidayManagementFragment extends BaseFragment<FragmentHolidayManag
         binding.ivYearLeft1.setOnClickListener(v -> {
             statYear--;
             binding.tvYear1.setText(String.valueOf(statYear));
+            binding.tvMonth1.setText(statYear + "-" + (statMonth > 9 ? statMonth : "0" + statMonth));
             holidayViewModel.leavedata(selectedUserId, statType == 2 ? binding.tvMonth1.getText().toString() : binding.tvYear1.getText().toString(), statType);
 
 
@@ -161,6 +164,7 @@ public class HolidayManagementFragment extends BaseFragment<FragmentHolidayManag
         binding.ivYearRight1.setOnClickListener(v -> {
             statYear++;
             binding.tvYear1.setText(String.valueOf(statYear));
+            binding.tvMonth1.setText(statYear + "-" + (statMonth > 9 ? statMonth : "0" + statMonth));
             holidayViewModel.leavedata(selectedUserId, statType == 2 ? binding.tvMonth1.getText().toString() : binding.tvYear1.getText().toString(), statType);
 
 

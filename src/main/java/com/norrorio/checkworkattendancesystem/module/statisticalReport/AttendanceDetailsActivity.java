@@ -87,8 +87,8 @@ public class AttendanceDetailsActivity extends BaseActivity<ActivityAttendanceDe
         Map<String, Calendar> map = new HashMap<>();
         for (int i = 0; i < lists.size(); i++) {
             if (((AttendanceCalendarMode) lists.get(i)).getStatus() != 1&& ((AttendanceCalendarMode) lists.get(i)).getStatus() != 4) {
-                map.put(getSchemeCalendar(year, month, ((AttendanceCalendarMode) lists.get(i)).getDay(), 0xFA9551, "").toString(),
-                        getSchemeCalendar(year, month, ((AttendanceCalendarMode) lists.get(i)).getDay(), 0xFA9551, ""));
+                map.put(getSchemeCalendar(year, month, ((AttendanceCalendarMode) lists.get(i)).getDay(), 0xfffa9551, "").toString(),
+                        getSchemeCalendar(year, month, ((AttendanceCalendarMode) lists.get(i)).getDay(), 0xfffa9551, ""));
             }
         }
         binding.calendarView.setSchemeDate(map);

@@ -198,7 +198,7 @@ public class DaySalaryAccountingFragment extends BaseFragment<FragmentSalaryAcco
                         token = instance.getString("token", "");
                     }
 
-                    String url = "http://api.attendance.example/api/v1/salary/accounting-monthly-export?department_id=" + (departmentSelected == null ? "0" : departmentSelected.getId() + "") + "&date_time=" + selectedDate + "&token=" + token + "&key_word=" + name;
+                    String url = "http://api.attendance.example/api/v1/salary/accounting-monthly-export?department_id=" + (departmentSelected == null ? "0" : departmentSelected.getId() + "") + "&date_time=" + selectedDate.substring(0, 7) + "&token=" + token + "&key_word=" + name;
                     downloadReport("accounting_monthly_expor" + (departmentSelected == null ? 0 : departmentSelected.getId() + "") + selectedDate + name, url);
                 } else if (t.equals("3")) {
                     ExportReportActivity.startActivity(getActivity(), "导出日报", "api/v1/salary/accounting-daily-export", "accounting_daily_export", 0);
@@ -420,17 +420,12 @@ public class DaySalaryAccountingFragment extends BaseFragment<FragmentSalaryAcco
 
         binding.tvMonth.setText(calendar.getYear() + "-" + (calendar.getMonth() > 9 ? calendar.getMonth() : "0" + calendar.getMonth()));
         selectedDate = calendar.getYear() + "-" + (calendar.getMonth() > 9 ? calendar.getMonth() : ("0" + calendar.getMonth())) + "-" + (calendar.getDay() > 9 ? calendar.getDay() : ("0" + calendar.getDay()));
-        if (calendar.getYear() == year) {
-            if (calendar.getMonth() == month) {
-                getDayData();
-            }
-        } else {
-            getDayData();
+        getDayData();
+        month = calendar.getMonth();
+        if (calendar.getYear() != year) {
+            year = calendar.getYear();
             getHlist();
         }
-
-        month = calendar.getMonth();
-        year = calendar.getYear();
 
     }
 
