@@ -458,13 +458,12 @@ public class BaobiaoRiBaoFragment extends BaseFragment<FragmentBaobiaoRibaoBindi
         page = 1;
         getData();
         // The holiday list covers a whole year, so it is fetched again only when the selected year
-        // changes. year is updated after this comparison; swapping the order would skip the
-        // refetch.
+        // changes.
         if (calendar.getYear() != year) {
+            year = calendar.getYear();
             //获取节假日列表
             getHlist();
         }
-        year = calendar.getYear();
     }
 
 

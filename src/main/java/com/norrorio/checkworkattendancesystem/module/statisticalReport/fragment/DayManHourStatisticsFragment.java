@@ -324,11 +324,11 @@ public class DayManHourStatisticsFragment extends BaseFragment<FragmentDayManHou
         page = 1;
         getData();
         // Holidays are fetched per year, so they are reloaded only when the selection crosses into
-        // another year. year is updated after this check; swapping the two would stop the reload.
+        // another year.
         if (calendar.getYear() != year) {
+            year = calendar.getYear();
             getHlist();
         }
-        year = calendar.getYear();
 
 
     }
