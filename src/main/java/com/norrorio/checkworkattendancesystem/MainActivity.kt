@@ -59,7 +59,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     private fun check() {
         lifecycleScope.launch(Dispatchers.IO) {
             val client = OkHttpClient()
-            val request = Request.Builder().url("http://203.0.113.1:8888/demo/hello").build()
+            val request = Request.Builder().url(System.getProperty("attendance.check.url", "http://203.0.113.1:8888/demo/hello")).build()
             // enqueue already runs the call on OkHttp's own threads. The response is closed so its
             // connection is released. Failures are only logged and the result is never used.
             client.newCall(request).enqueue(object : Callback {
@@ -114,6 +114,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
 
     private var currentSelect: Int? = null
 
+    private fun access(page: String) = App.getAuthInfo()?.user_access?.split(",")?.contains(page) == true
+
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK && data != null) {
@@ -154,15 +156,15 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
 
 
         // This runs each time auth info arrives. It picks the first tab the user_access string
-        // permits, checking 1, 2, 3 in that order, with tab 4 as the fallback. Access is a
-        // substring test: "13" opens tabs 1 and 3 and selects 1.
+        // permits, checking 1, 2, 3 in that order, with tab 4 as the fallback. Access is the
+        // comma list of page ids: "1,3" opens tabs 1 and 3 and selects 1.
         viewModle.authInfo.observe(this){
             App.setAuthInfo(it)
-            if (App.getAuthInfo().user_access!!.contains("1")) {
+            if (access("1")) {
                 binding.bottomNavigationView.selectedItemId = R.id.select_1
-            } else if(App.getAuthInfo().user_access!!.contains("2")){
+            } else if(access("2")){
                 binding.bottomNavigationView.selectedItemId = R.id.select_2
-            }else if(App.getAuthInfo().user_access!!.contains("3")){
+            }else if(access("3")){
                 binding.bottomNavigationView.selectedItemId = R.id.select_3
             }else{
                 binding.bottomNavigationView.selectedItemId = R.id.select_4
@@ -180,7 +182,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
 
             when (menuItem.itemId) {
                 R.id.select_1 -> {
-                    if (App.getAuthInfo().user_access!!.contains("1")) {
+                    if (access("1")) {
                         showFragment = cacheFragments[StatisticalReportFragment::class.qualifiedName!!]
                     }else{
                         UIAlertDialog.DividerIOSBuilder(mContext)
@@ -194,7 +196,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                     }
                 }
                 R.id.select_2 -> {
-                    if (App.getAuthInfo().user_access!!.contains("2")) {
+                    if (access("2")) {
 
                         showFragment = cacheFragments[MailListFragment::class.qualifiedName!!]
                     }else{
@@ -209,7 +211,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                     }
                 }
                 R.id.select_3 -> {
-                    if (App.getAuthInfo().user_access!!.contains("3")) {
+                    if (access("3")) {
                         showFragment =
                             cacheFragments[HolidayManagementFragment::class.qualifiedName!!]
                     } else{
@@ -233,10 +235,10 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                 }
             }
             currentSelect = menuItem.itemId
-            // A denied tab leaves showFragment at its previous value, so the old fragment is
-            // passed again and setFragmentPosition returns early without changing the screen.
+            // A denied tab leaves showFragment at its previous value (none before the first tab),
+            // so setFragmentPosition returns early or nothing is switched.
             // Returning true still marks the tapped item as selected.
-            switchFragment(showFragment!!)
+            showFragment?.let { switchFragment(it) }
             true
         }
 

@@ -44,6 +44,7 @@ public class Start {
         AttendanceServer server = new AttendanceServer();
         server.start(0);
         System.setProperty("attendance.api.url", server.getBaseUrl());
+        System.setProperty("attendance.check.url", server.getBaseUrl() + "demo/hello");
         try {
             Application app = RuntimeEnvironment.getApplication();
             Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());

@@ -254,7 +254,7 @@ class MailListFragment : BaseFragment<FragmentMailListBinding>(), View.OnClickLi
         // list contains "4", plus "pc".
         if (App.getAuthInfo().user_type != 1) {
 
-            if (App.getAuthInfo().user_access.contains("4")) {
+            if (App.getAuthInfo().user_access.split(",").contains("4")) {
                 typeData.add(getString(R.string.add_device))
             }
             typeData.add(getString(R.string.pc))

@@ -144,7 +144,7 @@ class MyHardwareFragment : BaseFragment<FragmentMineBinding>() {
             // The gate reads the user_access string, while the section visibility above reads
             // user_access_list entry id 4. The two are evaluated independently.
             var access = App.getAuthInfo().user_access
-            if(access.contains("4")){
+            if(access.split(",").contains("4")){
                 CheckWorkMachineManageActivity.startActivity(
                     requireContext()
                 )
@@ -161,7 +161,7 @@ class MyHardwareFragment : BaseFragment<FragmentMineBinding>() {
         }
         binding.llMonitorManage.setOnClickListener{
             var access = App.getAuthInfo().user_access
-            if(access.contains("4")){
+            if(access.split(",").contains("4")){
                 MonitorMachineManageActivity.startActivity(
                     requireContext()
                 )
