@@ -19,6 +19,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.security.SecureRandom;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -78,6 +79,20 @@ public class AttendanceServer {
         public String no;
         public int vipLevel;
         public final List<Department> departments = new ArrayList<>();
+        public final List<Holiday> holidays = new ArrayList<>();
+    }
+
+    /** A special day of a company (holiday/list): type 0 remark, 1 holiday, 2 rest, 3 sign-in, 4 work, 5 overtime. */
+    public static class Holiday {
+        public int id, type;
+        public String data_time, mark;
+    }
+
+    /** A push message to a user (message-list). */
+    public static class Message {
+        public Integer msg_type;
+        public String title, content, created_at;
+        public int is_read;
     }
 
     public static class User {
@@ -89,6 +104,7 @@ public class AttendanceServer {
         /** 1 company owner, 2 manager, 0 staff. */
         public int userType;
         public String departmentAccess = "", userAccess = "";
+        public final List<Message> messages = new ArrayList<>();
     }
 
     static class Token {
@@ -200,6 +216,7 @@ public class AttendanceServer {
     public AttendanceServer(Path startPicture) {
         this.startPicture = startPicture;
         loginCalls();
+        mainTabCalls();
         route("GET", "demo/hello", c -> new Raw("text/plain; charset=utf-8", "hello".getBytes(StandardCharsets.UTF_8)));
     }
 
@@ -292,6 +309,126 @@ public class AttendanceServer {
             return issueToken(user, "1".equals(c.params.get("is_remember")));
         });
         route("GET", "api/v1/auth/info", c -> authInfo(c.user()));
+    }
+
+    /** What the four main tabs ask for when they first show. The store keeps no punches, shifts or leave yet: none are listed. */
+    private void mainTabCalls() {
+        route("GET", "api/v1/department-list", c -> {
+            Company company = c.user().company;
+            List<Map<String, Object>> all = new ArrayList<>();
+            for (Department d : company.departments) {
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("id", d.id);
+                m.put("name", d.name);
+                m.put("staff_count", members(company, d.id, "").size());
+                all.add(m);
+            }
+            if ("2".equals(c.params.get("is_page"))) return all;
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("total", all.size());
+            data.put("data", page(all, c, "page_size"));
+            return data;
+        });
+        route("GET", "api/v1/statistics-today", c -> {
+            List<Map<String, Object>> rows = new ArrayList<>();
+            if ("0".equals(c.params.getOrDefault("status", "0"))) {
+                for (User u : members(c.user().company, number(c, "department_id"), c.params.getOrDefault("key_word", ""))) {
+                    Map<String, Object> row = new LinkedHashMap<>();
+                    row.put("id", u.id);
+                    row.put("user_name", u.userName);
+                    row.put("avatar_url", u.avatarUrl);
+                    row.put("department", department(u));
+                    row.put("attendance", List.of());
+                    rows.add(row);
+                }
+            }
+            Map<String, Object> statistics = new LinkedHashMap<>();
+            for (String count : new String[]{"lateCount", "advanceCount", "absenteeismCount", "defectCount", "leaveCount",
+                    "restCount", "fullAttendanceCount", "exceptionCount"}) {
+                statistics.put(count, 0);
+            }
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("statistics", statistics);
+            data.put("total", rows.size());
+            data.put("data", page(rows, c, "pageSize"));
+            return data;
+        });
+        route("GET", "api/v1/holiday/list", c -> {
+            String from = c.param("start_time"), to = c.param("end_time");
+            List<Holiday> days = new ArrayList<>();
+            for (Holiday h : c.user().company.holidays) {
+                if (h.data_time.compareTo(from) >= 0 && h.data_time.compareTo(to) <= 0) days.add(h);
+            }
+            return days;
+        });
+        route("GET", "api/v1/scheduling-list", c -> {
+            LocalDate start = LocalDate.parse(c.param("start_time"));
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (User u : members(c.user().company, number(c, "department_id"), c.params.getOrDefault("key_word", ""))) {
+                List<Map<String, Object>> week = new ArrayList<>();
+                for (int i = 0; i < 7; i++) {
+                    Map<String, Object> day = new LinkedHashMap<>();
+                    day.put("day", start.plusDays(i).toString());
+                    week.add(day);
+                }
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("id", u.id);
+                row.put("user_name", u.userName);
+                row.put("job_number", u.jobNumber);
+                row.put("list", week);
+                rows.add(row);
+            }
+            return Map.of("data", page(rows, c, "pageSize"));
+        });
+        route("GET", "api/v1/leave-data", c -> {
+            User member = store.users.get(number(c, "user_id"));
+            if (member == null || member.company != c.user().company) throw new Failure("没有这个成员");
+            c.param("data_time");
+            return List.of();
+        });
+        route("GET", "api/v1/message-list", c -> {
+            User user = c.user();
+            int unread = 0;
+            for (Message m : user.messages) unread += 1 - m.is_read;
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("current_page", number(c, "page"));
+            data.put("last_page", Math.max(1, (user.messages.size() + 19) / 20));
+            data.put("not_read_num", unread);
+            data.put("data", page(user.messages, c, "pageSize"));
+            return data;
+        });
+    }
+
+    /** Users of company in department (0: all) whose name holds keyWord. */
+    private List<User> members(Company company, int department, String keyWord) {
+        List<User> members = new ArrayList<>();
+        for (User u : store.users.values()) {
+            if (u.company == company && (department == 0 || u.departmentId == department)
+                    && (keyWord.isEmpty() || u.userName != null && u.userName.contains(keyWord))) members.add(u);
+        }
+        return members;
+    }
+
+    private static Map<String, Object> department(User u) {
+        for (Department d : u.company.departments) {
+            if (d.id == u.departmentId) return Map.of("name", d.name);
+        }
+        return null;
+    }
+
+    private static int number(Call c, String name) throws Failure {
+        try {
+            return Integer.parseInt(c.params.getOrDefault(name, "0").trim());
+        } catch (NumberFormatException e) {
+            throw new Failure("参数无效 " + name);
+        }
+    }
+
+    /** The page ?page= (from 1) of rows, sizeParam rows a page (20 when not given). */
+    private static <T> List<T> page(List<T> rows, Call c, String sizeParam) throws Failure {
+        int size = c.params.containsKey(sizeParam) ? number(c, sizeParam) : 20;
+        int from = Math.max(0, (number(c, "page") - 1) * size);
+        return size <= 0 || from >= rows.size() ? List.of() : rows.subList(from, Math.min(rows.size(), from + size));
     }
 
     private Map<String, Object> issueToken(User user, boolean remember) {
