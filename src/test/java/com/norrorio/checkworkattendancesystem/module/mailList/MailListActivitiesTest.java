@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -60,6 +61,11 @@ public class MailListActivitiesTest {
     }
 
     private BaseActivity<?> opens(Runnable start) throws Exception {
+        return opens(host, start);
+    }
+
+    /** Runs a starter, opens the activity it started from its Intent and checks every view of its layout shows. */
+    public static BaseActivity<?> opens(Activity host, Runnable start) throws Exception {
         start.run();
         Intent intent = shadowOf(host).getNextStartedActivity();
         @SuppressWarnings("unchecked")

@@ -1,19 +1,14 @@
 package com.norrorio.checkworkattendancesystem.module.myHardware;
 
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.Intent;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.norrorio.checkworkattendancesystem.base.BaseActivity;
 import com.norrorio.checkworkattendancesystem.mode.MachineDetailsMode;
+import com.norrorio.checkworkattendancesystem.module.mailList.MailListActivitiesTest;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -22,8 +17,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.HashSet;
-import java.util.Set;
 
 /** Each screen of my hardware opens from the Intent its own starter builds and shows its layout. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,25 +37,7 @@ public class MyHardwareActivitiesTest {
     }
 
     private void opens(Runnable start) throws Exception {
-        start.run();
-        Intent intent = shadowOf(host).getNextStartedActivity();
-        @SuppressWarnings("unchecked")
-        Class<? extends BaseActivity<?>> cls =
-                (Class<? extends BaseActivity<?>>) Class.forName(intent.getComponent().getClassName());
-        BaseActivity<?> activity = Robolectric.buildActivity(cls, intent).setup().get();
-        Set<Integer> missing = new HashSet<>();
-        collectIds(LayoutInflater.from(activity).inflate(activity.getLayoutId(), null), missing);
-        Set<Integer> shown = new HashSet<>();
-        collectIds(activity.findViewById(android.R.id.content), shown);
-        missing.removeAll(shown);
-        assertTrue(cls.getSimpleName() + " lacks views of its layout: " + missing, missing.isEmpty());
-    }
-
-    private static void collectIds(View view, Set<Integer> ids) {
-        if (view.getId() != View.NO_ID) ids.add(view.getId());
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collectIds(((ViewGroup) view).getChildAt(i), ids);
-        }
+        MailListActivitiesTest.opens(host, start);
     }
 
     @Test
