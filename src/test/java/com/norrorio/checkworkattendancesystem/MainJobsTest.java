@@ -1,5 +1,8 @@
 package com.norrorio.checkworkattendancesystem;
 
+import static com.norrorio.checkworkattendancesystem.Jobs.logIn;
+import static com.norrorio.checkworkattendancesystem.Jobs.select;
+import static com.norrorio.checkworkattendancesystem.Jobs.started;
 import static com.norrorio.checkworkattendancesystem.module.login.LoginJobsTest.click;
 import static com.norrorio.checkworkattendancesystem.module.login.LoginJobsTest.find;
 import static com.norrorio.checkworkattendancesystem.module.login.LoginJobsTest.type;
@@ -16,14 +19,12 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.huawei.hms.hmsscankit.ScanKitActivity;
 import com.huawei.hms.hmsscankit.ScanUtil;
 import com.norrorio.checkworkattendancesystem.mode.ScanData;
@@ -63,20 +64,17 @@ public class MainJobsTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = new AttendanceServer();
-        server.start(0);
-        System.setProperty("attendance.api.url", server.getBaseUrl());
+        server = Jobs.startServer(null);
     }
 
     @AfterClass
     public static void stopServer() {
-        server.stop();
+        Jobs.stopServer();
     }
 
     @After
     public void newInstall() {
-        SPUtils.getInstance().put("first_init", true);
-        SPUtils.getInstance("login_data").put("token", "");
+        Jobs.newInstall();
     }
 
     /** The walk of the issue: a new company registers, logs in, goes through the four tabs and logs out. */
@@ -94,7 +92,7 @@ public class MainJobsTest {
         type(register, R.id.et_code, code(mobile));
         click(register, R.id.tv_login);
         waitFor(register::isFinishing);
-        MainActivity main = logIn(login, mobile);
+        MainActivity main = logIn(mobile);
         assertEquals("kq_" + App.getAuthInfo().id,
                 app.getSharedPreferences("jpush_stand_in", Context.MODE_PRIVATE).getString("alias", null));
 
@@ -119,7 +117,7 @@ public class MainJobsTest {
     @Test
     public void tabsWithoutAccessAreRefused() throws Exception {
         String mobile = account("12,3");
-        MainActivity main = logIn(Robolectric.buildActivity(LoginActivity.class).setup().get(), mobile);
+        MainActivity main = logIn(mobile);
         select(main, R.id.select_1);
         assertRefused(main);
         waitFor(() -> shown(main) == main.getHolidayManagementFragment());
@@ -132,7 +130,7 @@ public class MainJobsTest {
 
     @Test
     public void scanResultIsPostedOrRefused() throws Exception {
-        MainActivity main = logIn(Robolectric.buildActivity(LoginActivity.class).setup().get(), account("1,2,3,4"));
+        MainActivity main = logIn(account("1,2,3,4"));
         EventBus.getDefault().register(this);
         ScanUtil.startScan(main, 250, null);
         Intent scan = shadowOf(main).getNextStartedActivityForResult().intent;
@@ -165,18 +163,6 @@ public class MainJobsTest {
     @Subscribe
     public void onScan(ScanData scan) {
         scans.add(scan.result);
-    }
-
-    private MainActivity logIn(LoginActivity login, String mobile) throws Exception {
-        type(login, R.id.et_phone, mobile);
-        type(login, R.id.et_pwd, "secret1");
-        click(login, R.id.tv_login);
-        return Robolectric.buildActivity(MainActivity.class, started()).setup().get();
-    }
-
-    private static void select(MainActivity main, int tab) {
-        ((BottomNavigationView) main.findViewById(R.id.bottomNavigationView)).setSelectedItemId(tab);
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static void assertRefused(MainActivity main) {
@@ -217,10 +203,5 @@ public class MainJobsTest {
     private static String code(String mobile) {
         Map<String, String> codes = ReflectionHelpers.getField(server.store, "smsCodes");
         return codes.get(mobile + "/register");
-    }
-
-    private Intent started() throws InterruptedException {
-        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
-        return shadowOf(app).getNextStartedActivity();
     }
 }

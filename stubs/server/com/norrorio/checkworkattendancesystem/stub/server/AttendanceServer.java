@@ -1,5 +1,7 @@
 // Stand-in for the attendance backend (api.attendance.example): keeps companies, users, tokens and SMS codes in memory
 // and answers the app's calls in its {error_code, message, data} envelope. Run: AttendanceServer [port] [start picture].
+// What other programs put on the server (machines, punches, shifts, requests, ...) comes from the JSON file named by
+// -Dattendance.data (README "Data file"); each area's calls read their sections of it when they answer.
 package com.norrorio.checkworkattendancesystem.stub.server;
 
 import com.google.gson.Gson;
@@ -202,6 +204,8 @@ public class AttendanceServer {
     }
 
     public final Store store = new Store();
+    /** The data file (-Dattendance.data), or an empty object when none is named. */
+    public final JsonObject data;
     private final Map<String, Route> routes = new HashMap<>();
     private final Gson gson = new Gson();
     private final SecureRandom random = new SecureRandom();
@@ -215,9 +219,26 @@ public class AttendanceServer {
     /** @param startPicture image file served as the start picture, or null for none */
     public AttendanceServer(Path startPicture) {
         this.startPicture = startPicture;
+        data = readData(System.getProperty("attendance.data"));
         loginCalls();
         mainTabCalls();
         route("GET", "demo/hello", c -> new Raw("text/plain; charset=utf-8", "hello".getBytes(StandardCharsets.UTF_8)));
+    }
+
+    private static JsonObject readData(String file) {
+        if (file == null || file.isBlank()) return new JsonObject();
+        try {
+            return JsonParser.parseString(Files.readString(Paths.get(file))).getAsJsonObject();
+        } catch (IOException e) {
+            throw new IllegalArgumentException("data file " + file + " can't be read", e);
+        }
+    }
+
+    /** The section name of the data file's company of that name ("companies": {"<name>": {...}}), or null. */
+    public JsonElement companyData(Company company, String name) {
+        JsonElement companies = data.get("companies");
+        JsonElement mine = companies != null && companies.isJsonObject() ? companies.getAsJsonObject().get(company.name) : null;
+        return mine != null && mine.isJsonObject() ? mine.getAsJsonObject().get(name) : null;
     }
 
     /** Adds or replaces the answer to method + path (path without the leading '/', e.g. "api/v1/init"). */
@@ -265,26 +286,7 @@ public class AttendanceServer {
             String password = c.param("password");
             if (store.userByMobile(mobile) != null) throw new Failure("该手机号已注册");
             store.takeCode(mobile, "register", c.param("code"));
-            Company company = new Company();
-            company.id = store.nextId();
-            company.name = name;
-            company.no = String.valueOf(100000 + company.id);
-            Department top = new Department();
-            top.id = store.nextId();
-            top.name = name;
-            company.departments.add(top);
-            store.companies.put(company.id, company);
-            User admin = new User();
-            admin.id = store.nextId();
-            admin.company = company;
-            admin.departmentId = top.id;
-            admin.mobile = mobile;
-            admin.password = password;
-            admin.userName = name;
-            admin.userType = 1;
-            admin.departmentAccess = String.valueOf(top.id);
-            admin.userAccess = "1,2,3,4";
-            store.users.put(admin.id, admin);
+            register(name, mobile, password);
             return null;
         });
         route("POST", "api/v1/forget-pwd", c -> {
@@ -309,6 +311,31 @@ public class AttendanceServer {
             return issueToken(user, "1".equals(c.params.get("is_remember")));
         });
         route("GET", "api/v1/auth/info", c -> authInfo(c.user()));
+    }
+
+    /** A new company named name, with its top department and its owner, who logs in with mobile and password. */
+    public User register(String name, String mobile, String password) {
+        Company company = new Company();
+        company.id = store.nextId();
+        company.name = name;
+        company.no = String.valueOf(100000 + company.id);
+        Department top = new Department();
+        top.id = store.nextId();
+        top.name = name;
+        company.departments.add(top);
+        store.companies.put(company.id, company);
+        User admin = new User();
+        admin.id = store.nextId();
+        admin.company = company;
+        admin.departmentId = top.id;
+        admin.mobile = mobile;
+        admin.password = password;
+        admin.userName = name;
+        admin.userType = 1;
+        admin.departmentAccess = String.valueOf(top.id);
+        admin.userAccess = "1,2,3,4";
+        store.users.put(admin.id, admin);
+        return admin;
     }
 
     /** What the four main tabs ask for when they first show. The store keeps no punches, shifts or leave yet: none are listed. */
@@ -400,7 +427,7 @@ public class AttendanceServer {
     }
 
     /** Users of company in department (0: all) whose name holds keyWord. */
-    private List<User> members(Company company, int department, String keyWord) {
+    public List<User> members(Company company, int department, String keyWord) {
         List<User> members = new ArrayList<>();
         for (User u : store.users.values()) {
             if (u.company == company && (department == 0 || u.departmentId == department)
@@ -409,14 +436,14 @@ public class AttendanceServer {
         return members;
     }
 
-    private static Map<String, Object> department(User u) {
+    public static Map<String, Object> department(User u) {
         for (Department d : u.company.departments) {
             if (d.id == u.departmentId) return Map.of("name", d.name);
         }
         return null;
     }
 
-    private static int number(Call c, String name) throws Failure {
+    public static int number(Call c, String name) throws Failure {
         try {
             return Integer.parseInt(c.params.getOrDefault(name, "0").trim());
         } catch (NumberFormatException e) {
@@ -425,7 +452,7 @@ public class AttendanceServer {
     }
 
     /** The page ?page= (from 1) of rows, sizeParam rows a page (20 when not given). */
-    private static <T> List<T> page(List<T> rows, Call c, String sizeParam) throws Failure {
+    public static <T> List<T> page(List<T> rows, Call c, String sizeParam) throws Failure {
         int size = c.params.containsKey(sizeParam) ? number(c, sizeParam) : 20;
         int from = Math.max(0, (number(c, "page") - 1) * size);
         return size <= 0 || from >= rows.size() ? List.of() : rows.subList(from, Math.min(rows.size(), from + size));
