@@ -21,7 +21,6 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.security.SecureRandom;
-import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -88,6 +87,8 @@ public class AttendanceServer {
     public static class Holiday {
         public int id, type;
         public String data_time, mark;
+        /** The work periods [{start, end}] (HH:mm) of types 3 to 5. */
+        public List<Map<String, String>> work;
     }
 
     /** A push message to a user (message-list). */
@@ -222,6 +223,7 @@ public class AttendanceServer {
         data = readData(System.getProperty("attendance.data"));
         loginCalls();
         mainTabCalls();
+        new HolidayCalls(this);
         route("GET", "demo/hello", c -> new Raw("text/plain; charset=utf-8", "hello".getBytes(StandardCharsets.UTF_8)));
     }
 
@@ -379,39 +381,6 @@ public class AttendanceServer {
             data.put("total", rows.size());
             data.put("data", page(rows, c, "pageSize"));
             return data;
-        });
-        route("GET", "api/v1/holiday/list", c -> {
-            String from = c.param("start_time"), to = c.param("end_time");
-            List<Holiday> days = new ArrayList<>();
-            for (Holiday h : c.user().company.holidays) {
-                if (h.data_time.compareTo(from) >= 0 && h.data_time.compareTo(to) <= 0) days.add(h);
-            }
-            return days;
-        });
-        route("GET", "api/v1/scheduling-list", c -> {
-            LocalDate start = LocalDate.parse(c.param("start_time"));
-            List<Map<String, Object>> rows = new ArrayList<>();
-            for (User u : members(c.user().company, number(c, "department_id"), c.params.getOrDefault("key_word", ""))) {
-                List<Map<String, Object>> week = new ArrayList<>();
-                for (int i = 0; i < 7; i++) {
-                    Map<String, Object> day = new LinkedHashMap<>();
-                    day.put("day", start.plusDays(i).toString());
-                    week.add(day);
-                }
-                Map<String, Object> row = new LinkedHashMap<>();
-                row.put("id", u.id);
-                row.put("user_name", u.userName);
-                row.put("job_number", u.jobNumber);
-                row.put("list", week);
-                rows.add(row);
-            }
-            return Map.of("data", page(rows, c, "pageSize"));
-        });
-        route("GET", "api/v1/leave-data", c -> {
-            User member = store.users.get(number(c, "user_id"));
-            if (member == null || member.company != c.user().company) throw new Failure("没有这个成员");
-            c.param("data_time");
-            return List.of();
         });
         route("GET", "api/v1/message-list", c -> {
             User user = c.user();

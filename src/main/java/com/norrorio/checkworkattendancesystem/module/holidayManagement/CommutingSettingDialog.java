@@ -79,7 +79,7 @@ public class CommutingSettingDialog extends CenterPopupView {
                 }
                 // The tag holds the numeric type code set by the type picker, not the visible
                 // label. An empty tag means no type was chosen.
-                if (TextUtils.isEmpty(tv_type.getTag().toString())) {
+                if (TextUtils.isEmpty((String) tv_type.getTag())) {
                     ToastUtils.showShort(getContext(), "请选择类型");
                     return;
                 }

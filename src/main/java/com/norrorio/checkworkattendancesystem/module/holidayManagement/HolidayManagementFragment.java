@@ -170,15 +170,15 @@ public class HolidayManagementFragment extends BaseFragment<FragmentHolidayManag
 
         });
         binding.ivWeekLeft.setOnClickListener(v -> {
-            // The calendar is expanded before it is paged, if it was collapsed.
-            if (!binding.calendarLayout.isExpand()) {
-                binding.calendarLayout.expand();
+            // The calendar is shrunk to its week before it is paged, if it was expanded.
+            if (binding.calendarLayout.isExpand()) {
+                binding.calendarLayout.shrink();
             }
             binding.calendarView.scrollToPre(true);
         });
         binding.ivWeekRight.setOnClickListener(v -> {
-            if (!binding.calendarLayout.isExpand()) {
-                binding.calendarLayout.expand();
+            if (binding.calendarLayout.isExpand()) {
+                binding.calendarLayout.shrink();
             }
             binding.calendarView.scrollToNext(true);
 
@@ -456,9 +456,11 @@ public class HolidayManagementFragment extends BaseFragment<FragmentHolidayManag
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        // The page number is increased before the request, whether or not more rows exist.
-        page++;
-        getData();
+        // A next page is asked for only while every page so far came full (20 rows).
+        if (holidayListAdapter.getList().size() >= page * 20) {
+            page++;
+            getData();
+        }
 
         // The load-more indicator closes after a fixed 1000 ms, not when the data arrives.
         binding.srl.finishLoadMore(1000);

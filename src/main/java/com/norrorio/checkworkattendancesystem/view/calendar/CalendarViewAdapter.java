@@ -90,6 +90,8 @@ public class CalendarViewAdapter extends BaseRecyclerViewAdapter<YearMonthEntity
             dayAdapter.addAll(item.getCalendarEntitys());
             // Every month shares the same map instance. setMap also refreshes the day grid.
             dayAdapter.setMap(map);
+            // A holder is bound before it is attached, when the grid hears no data change: lay it out again.
+            binding.gvDay.requestLayout();
         }
     }
 
