@@ -88,6 +88,8 @@ public class AttendanceServer {
     public static class Holiday {
         public int id, type;
         public String data_time, mark;
+        /** Work periods [{start, end}] ("HH:mm") of types 3, 4 and 5. */
+        public List<Map<String, String>> work;
     }
 
     /** A push message to a user (message-list). */
@@ -206,6 +208,8 @@ public class AttendanceServer {
     public final Store store = new Store();
     /** The data file (-Dattendance.data), or an empty object when none is named. */
     public final JsonObject data;
+    /** Shifts, assignments, approvals, calibrations and punches, and the user-day computed from them. */
+    public final Attendance attendance;
     private final Map<String, Route> routes = new HashMap<>();
     private final Gson gson = new Gson();
     private final SecureRandom random = new SecureRandom();
@@ -220,6 +224,7 @@ public class AttendanceServer {
     public AttendanceServer(Path startPicture) {
         this.startPicture = startPicture;
         data = readData(System.getProperty("attendance.data"));
+        attendance = new Attendance(this);
         loginCalls();
         mainTabCalls();
         route("GET", "demo/hello", c -> new Raw("text/plain; charset=utf-8", "hello".getBytes(StandardCharsets.UTF_8)));
