@@ -104,6 +104,7 @@ public class Attendance {
     private final Map<String, Integer> assignments = new HashMap<>();
     private final Map<String, Calibration> calibrations = new LinkedHashMap<>();
     private final Map<String, List<LocalDateTime>> punches = new HashMap<>();
+    private final Map<String, String> machines = new HashMap<>();
 
     public Attendance(AttendanceServer server) {
         this.server = server;
@@ -111,8 +112,9 @@ public class Attendance {
         if (p != null) {
             for (JsonElement e : p.getAsJsonArray()) {
                 JsonObject o = e.getAsJsonObject();
-                punches.computeIfAbsent(o.get("mobile").getAsString(), k -> new ArrayList<>())
-                        .add(LocalDateTime.parse(o.get("time").getAsString(), TIME));
+                LocalDateTime time = LocalDateTime.parse(o.get("time").getAsString(), TIME);
+                punches.computeIfAbsent(o.get("mobile").getAsString(), k -> new ArrayList<>()).add(time);
+                if (o.has("sn")) machines.put(o.get("mobile").getAsString() + "/" + time, o.get("sn").getAsString());
             }
         }
         JsonElement r = server.data.get("requests");
@@ -252,6 +254,11 @@ public class Attendance {
         }
         list.sort(null);
         return list;
+    }
+
+    /** The SN of the machine that recorded the user's punch at time; null for a phone punch or a 补卡. */
+    public String machine(User user, LocalDateTime time) {
+        return machines.get(user.mobile + "/" + time);
     }
 
     /** {from, to, minutes} of "d|HH:mm-d|HH:mm" on date (as epoch minutes of the day's start). */

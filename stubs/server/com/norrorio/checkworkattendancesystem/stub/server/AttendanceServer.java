@@ -227,6 +227,7 @@ public class AttendanceServer {
         attendance = new Attendance(this);
         loginCalls();
         mainTabCalls();
+        new ReportCalls(this);
         route("GET", "demo/hello", c -> new Raw("text/plain; charset=utf-8", "hello".getBytes(StandardCharsets.UTF_8)));
     }
 
@@ -359,30 +360,6 @@ public class AttendanceServer {
             Map<String, Object> data = new LinkedHashMap<>();
             data.put("total", all.size());
             data.put("data", page(all, c, "page_size"));
-            return data;
-        });
-        route("GET", "api/v1/statistics-today", c -> {
-            List<Map<String, Object>> rows = new ArrayList<>();
-            if ("0".equals(c.params.getOrDefault("status", "0"))) {
-                for (User u : members(c.user().company, number(c, "department_id"), c.params.getOrDefault("key_word", ""))) {
-                    Map<String, Object> row = new LinkedHashMap<>();
-                    row.put("id", u.id);
-                    row.put("user_name", u.userName);
-                    row.put("avatar_url", u.avatarUrl);
-                    row.put("department", department(u));
-                    row.put("attendance", List.of());
-                    rows.add(row);
-                }
-            }
-            Map<String, Object> statistics = new LinkedHashMap<>();
-            for (String count : new String[]{"lateCount", "advanceCount", "absenteeismCount", "defectCount", "leaveCount",
-                    "restCount", "fullAttendanceCount", "exceptionCount"}) {
-                statistics.put(count, 0);
-            }
-            Map<String, Object> data = new LinkedHashMap<>();
-            data.put("statistics", statistics);
-            data.put("total", rows.size());
-            data.put("data", page(rows, c, "pageSize"));
             return data;
         });
         route("GET", "api/v1/holiday/list", c -> {
