@@ -8,13 +8,13 @@ public final class FileUtils {
     private FileUtils() {
     }
 
-    /** Path of a file of that name already downloaded into the external cache, else null. */
+    /** Path of the export of that name (saved as name.xls) already downloaded into the external cache, else null. */
     public static String checkFileExit1(Context context, String name) {
         File dir = context.getExternalCacheDir();
         if (dir == null || name == null) {
             return null;
         }
-        File file = new File(dir, name);
+        File file = new File(dir, name + ".xls");
         return file.isFile() ? file.getAbsolutePath() : null;
     }
 

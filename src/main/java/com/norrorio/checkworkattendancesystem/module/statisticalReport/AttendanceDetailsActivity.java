@@ -79,7 +79,7 @@ public class AttendanceDetailsActivity extends BaseActivity<ActivityAttendanceDe
         if (TextUtils.isEmpty(token)) {
             token = spUtils.getString("token", "");
         }
-        String url = "http://api.attendance.example/api/v1/statistics-user-month-export" + "?date_time="+yearMonth+ "&token=" + token+"&user_id="+getIntent().getStringExtra(USERID);
+        String url = RetrofitCreator.getInstance().getRetrofit().baseUrl() + "api/v1/statistics-user-month-export" + "?date_time="+yearMonth+ "&token=" + token+"&user_id="+getIntent().getStringExtra(USERID);
         downloadFile("user_month_export"+month+getIntent().getStringExtra(USERID),url);
     }
 
@@ -206,7 +206,7 @@ public class AttendanceDetailsActivity extends BaseActivity<ActivityAttendanceDe
 
             kqhzViewModel.loadingController.setLoadingDescriptions("下载中" + 0 + "%");
             kqhzViewModel.loadingController.showProgress(mContext, binding.rlRoot);
-            String savePath = getExternalCacheDir().getAbsolutePath() + "/" + System.currentTimeMillis() + ".xls";
+            String savePath = getExternalCacheDir().getAbsolutePath() + "/" + fileName + ".xls";
             FileDownloader.getImpl().create(url + "&currentTime=" + System.currentTimeMillis()).setPath(savePath).setCallbackProgressTimes(300).setMinIntervalUpdateSpeed(400).setListener(new FileDownloadSampleListener() {
                 @Override
                 public void completed(BaseDownloadTask task) {

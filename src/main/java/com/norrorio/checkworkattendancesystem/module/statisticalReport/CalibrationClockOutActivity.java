@@ -267,7 +267,8 @@ public class CalibrationClockOutActivity extends BaseActivity<ActivityCalibratio
         });
         //校准记录详情
         viewModel.getCalibrationMutableLiveData.observe(this, getCalibration -> {
-            showCalibration(getCalibration);
+            // data is null for a record not calibrated yet: the form stays empty
+            if (getCalibration != null) showCalibration(getCalibration);
         });
         // Loads the existing record for this id and type; the observer above refills the form when
         // the record arrives.
@@ -333,7 +334,7 @@ public class CalibrationClockOutActivity extends BaseActivity<ActivityCalibratio
                 String[] dates = calibration.getDate_time().split("\\|");
                 if (dates.length == 2) {
                     binding.tvDkTime.setTag(calibration.getDate_time());
-                    binding.tvDkTime.setText((dates[0].equals("0") ? "当天" : "次日") + dates[1]);
+                    binding.tvDkTime.setText((dates[0].equals("0") ? "当日" : "次日") + dates[1]);
                 }
                 //start_and_end 0|09:20-1|09:20
                 String[] datesStartAndEnd = calibration.getStart_and_end().split("-");

@@ -241,7 +241,7 @@ public class ExportReportActivity extends BaseActivity<ActivityExportReportBindi
             }
          }
          String url = getIntent().getStringExtra(FILENAME_KEY);
-         String downloadUrl = "http://api.attendance.example/" + getIntent().getStringExtra(URL_KEY) + "?department_id=" + department_id + "&member_id="
+         String downloadUrl = RetrofitCreator.getInstance().getRetrofit().baseUrl() + getIntent().getStringExtra(URL_KEY) + "?department_id=" + department_id + "&member_id="
                  + member_id + "&start_time=" + binding.tvTime.getText().toString() + "&end_time=" + binding.tvTime1.getText().toString() + "&token=" + token;
          downloadFile(url,downloadUrl);
       } else {
@@ -275,7 +275,7 @@ public class ExportReportActivity extends BaseActivity<ActivityExportReportBindi
       if (filePath == null) {
          viewModel.loadingController.setLoadingDescriptions("下载中0%");
          viewModel.loadingController.showProgress(this, binding.rlRoot);
-         String targetFIle = getExternalCacheDir().getAbsolutePath() + "/" + System.currentTimeMillis() + ".xls";
+         String targetFIle = getExternalCacheDir().getAbsolutePath() + "/" + url + ".xls";
          FileDownloader.getImpl().create(downPath+"&currentTime="+System.currentTimeMillis())
                  .setPath(targetFIle)
                  .setCallbackProgressTimes(300)

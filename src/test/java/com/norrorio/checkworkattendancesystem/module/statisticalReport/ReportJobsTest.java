@@ -5,11 +5,19 @@ import static com.norrorio.checkworkattendancesystem.module.login.LoginJobsTest.
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.contrarywind.listener.OnItemSelectedListener;
+import com.contrarywind.view.WheelView;
+import com.liulishuo.filedownloader.services.FileDownloadService;
 import com.norrorio.checkworkattendancesystem.App;
 import com.norrorio.checkworkattendancesystem.Jobs;
 import com.norrorio.checkworkattendancesystem.MainActivity;
@@ -21,8 +29,16 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -31,7 +47,7 @@ import java.util.Map;
 
 /** Statistics tab jobs (gaps/reports.md §1, J1–J8) from login through the real screens against the stand-in and its data file. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = App.class)
+@Config(application = App.class, qualifiers = "w400dp-h1600dp")
 public class ReportJobsTest {
     static final LocalDate TODAY = LocalDate.now();
     static AttendanceServer.User owner;
@@ -151,5 +167,74 @@ public class ReportJobsTest {
         assertNotNull(find(root, "研发部-张三"));
         grid.getChildAt(0).performClick();
         waitFor(() -> find(root, "研发部-李四") != null);
+    }
+
+    /** The row of a RecyclerView that holds view. */
+    static View row(View view) {
+        while (!(view.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) view = (View) view.getParent();
+        return view;
+    }
+
+    /** FileDownloader's download service, bound in this process as a device binds it. */
+    static void downloadService() {
+        Application app = RuntimeEnvironment.getApplication();
+        Class<?> service = FileDownloadService.SeparateProcessService.class;
+        FileDownloadService s = Robolectric.buildService(FileDownloadService.SeparateProcessService.class).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, service), s.onBind(new Intent(app, service)));
+    }
+
+    /** The window of the popup or dialog shown last. */
+    static View popup() {
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+
+    /** Turns a wheel of a date dialog to index as a finger would (its listener runs). */
+    static void turn(View dialog, int id, int index) throws Exception {
+        WheelView wheel = dialog.findViewById(id);
+        wheel.setCurrentItem(index);
+        java.lang.reflect.Field f = WheelView.class.getDeclaredField("listener");
+        f.setAccessible(true);
+        if (f.get(wheel) != null) ((OnItemSelectedListener) f.get(wheel)).onItemSelected(index);
+    }
+
+    /** Picks day in the SelectYMDDialog opened by tapping view id of activity. */
+    static void pick(android.app.Activity activity, int id, LocalDate day) throws Exception {
+        activity.findViewById(id).performClick();
+        View dialog = popup();
+        turn(dialog, R.id.year, day.getYear() - 2022);
+        turn(dialog, R.id.month, day.getMonthValue() - 1);
+        turn(dialog, R.id.day, day.getDayOfMonth() - 1);
+        dialog.findViewById(R.id.tv_submit).performClick();
+    }
+
+    /** J6: the daily export for one department: dates refused as the code says, the file downloaded, saved, opened; asked again "已经存在". */
+    @Test
+    public void exportThroughTheExportScreen() throws Exception {
+        downloadService();
+        MainActivity main = statistics();
+        waitFor(() -> main.findViewById(R.id.btn_export_daily_report) != null);
+        main.findViewById(R.id.btn_export_daily_report).performClick();
+        popup().findViewById(R.id.ll_3).performClick();
+        ExportReportActivity export = Robolectric.buildActivity(ExportReportActivity.class, Jobs.started()).setup().get();
+        String yesterday = TODAY.minusDays(1).toString();
+        assertEquals(yesterday, text(export.getWindow().getDecorView(), R.id.tv_time_1));
+        pick(export, R.id.tv_time, TODAY);
+        assertEquals("开始时间不能大于结束时间", ShadowToast.getTextOfLatestToast());
+        pick(export, R.id.tv_time, TODAY.minusDays(70));
+        assertEquals("最多可导出62天", ShadowToast.getTextOfLatestToast());
+        pick(export, R.id.tv_time, TODAY.minusDays(1));
+        View root = export.getWindow().getDecorView();
+        waitFor(() -> find(root, "研发部") != null);
+        row(find(root, "研发部")).performClick();
+        export.findViewById(R.id.btn_export).performClick();
+        waitFor(() -> "下载完成".equals(ShadowToast.getTextOfLatestToast()));
+        File file = new File(export.getExternalCacheDir(), "statistics_today_export.xls");
+        String sheet = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+        assertTrue(sheet, sheet.contains(yesterday + "\t张三\t研发部\t早班\t09:00-18:00 上班08:58(正常) 下班18:01(正常)"));
+        assertTrue(sheet.contains(yesterday + "\t李四"));
+        assertTrue(!sheet.contains("王五"));
+        assertEquals(Intent.ACTION_VIEW, shadowOf(export).getNextStartedActivity().getAction());
+        export.findViewById(R.id.btn_export).performClick();
+        assertEquals("已经存在", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -1,6 +1,7 @@
 package com.norrorio.checkworkattendancesystem.module.statisticalReport.fragment;
 
 import android.content.Context;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
@@ -198,7 +199,7 @@ public class DaySalaryAccountingFragment extends BaseFragment<FragmentSalaryAcco
                         token = instance.getString("token", "");
                     }
 
-                    String url = "http://api.attendance.example/api/v1/salary/accounting-monthly-export?department_id=" + (departmentSelected == null ? "0" : departmentSelected.getId() + "") + "&date_time=" + selectedDate.substring(0, 7) + "&token=" + token + "&key_word=" + name;
+                    String url = RetrofitCreator.getInstance().getRetrofit().baseUrl() + "api/v1/salary/accounting-monthly-export?department_id=" + (departmentSelected == null ? "0" : departmentSelected.getId() + "") + "&date_time=" + selectedDate.substring(0, 7) + "&token=" + token + "&key_word=" + Uri.encode(name);
                     downloadReport("accounting_monthly_expor" + (departmentSelected == null ? 0 : departmentSelected.getId() + "") + selectedDate + name, url);
                 } else if (t.equals("3")) {
                     ExportReportActivity.startActivity(getActivity(), "导出日报", "api/v1/salary/accounting-daily-export", "accounting_daily_export", 0);
@@ -231,7 +232,7 @@ public class DaySalaryAccountingFragment extends BaseFragment<FragmentSalaryAcco
         } else {
             viewModel.loadingController.setLoadingDescriptions("下载中" + 0 + "%");
             viewModel.loadingController.showProgress(getActivity(), binding.rlRoot);
-            String mPath1 = getActivity().getExternalCacheDir().getAbsolutePath() + "/" + System.currentTimeMillis() + ".xls";
+            String mPath1 = getActivity().getExternalCacheDir().getAbsolutePath() + "/" + fileName + ".xls";
             FileDownloader.getImpl().create(url + "&currentTime=" + System.currentTimeMillis()).setPath(mPath1).setCallbackProgressTimes(300).setMinIntervalUpdateSpeed(400).setListener(new FileDownloadSampleListener() {
                 @Override
                 public void connected(BaseDownloadTask task, String etag, boolean isContinue, int soFarBytes, int totalBytes) {

@@ -1,6 +1,7 @@
 package com.norrorio.checkworkattendancesystem.module.statisticalReport.fragment;
 
 import android.content.Context;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
@@ -287,7 +288,7 @@ public class MonthSalaryAccountingFragment extends BaseFragment<FragmentSalaryAc
         } else {
             viewModel.loadingController.setLoadingDescriptions("下载中0%");
             viewModel.loadingController.showProgress(getActivity(), binding.rlRoot);
-            String path = getActivity().getExternalCacheDir().getAbsolutePath() + "/" + System.currentTimeMillis() + ".xls";
+            String path = getActivity().getExternalCacheDir().getAbsolutePath() + "/" + filePath + ".xls";
             FileDownloader.getImpl().create(url + "&currentTime=" + System.currentTimeMillis()).setPath(path).setCallbackProgressTimes(300).setMinIntervalUpdateSpeed(400)
                     .setListener(new FileDownloadSampleListener() {
                         @Override
@@ -422,8 +423,8 @@ public class MonthSalaryAccountingFragment extends BaseFragment<FragmentSalaryAc
                             if (TextUtils.isEmpty(token)) {
                                 token = sp.getString("token", "");
                             }
-                            String url = "http://api.attendance.example/api/v1/salary/accounting-monthly-export?department_id=" + (selectedDepartment == null ? "0" : (selectedDepartment.getId() + "")) + "&date_time=" + yearMonth + "&token=" + token +
-                                    "&key_word=" + name;
+                            String url = RetrofitCreator.getInstance().getRetrofit().baseUrl() + "api/v1/salary/accounting-monthly-export?department_id=" + (selectedDepartment == null ? "0" : (selectedDepartment.getId() + "")) + "&date_time=" + yearMonth + "&token=" + token +
+                                    "&key_word=" + Uri.encode(name);
                             xiazai("accounting_monthly_expor" + (selectedDepartment != null ? (selectedDepartment.getId() + "") : "0") + yearMonth+name, url);
                         } else if (t.equals("3")) {
                             ExportReportActivity.startActivity(getActivity(), "导出日报", "api/v1/salary/accounting-daily-export", "accounting_daily_export", 0);

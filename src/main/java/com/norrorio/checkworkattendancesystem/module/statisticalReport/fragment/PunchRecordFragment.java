@@ -131,10 +131,10 @@ public class PunchRecordFragment extends BaseFragment<FragmentPunchRecordBinding
 									token = spUtils.getString("token", "");
 								}
 								if(s.equals("1")){
-									String urlStr = "http://api.attendance.example/api/v1/attendance/clock-record-export?department_id=" + (dataBean == null ? "0" : "" + dataBean.getId()) + "&date_time=" + Uri.encode(dateTime) + "&token=" + Uri.encode(token) + "&key_word=" + Uri.encode(keyword);
+									String urlStr = RetrofitCreator.getInstance().getRetrofit().baseUrl() + "api/v1/attendance/clock-record-export?department_id=" + (dataBean == null ? "0" : "" + dataBean.getId()) + "&date_time=" + Uri.encode(dateTime) + "&token=" + Uri.encode(token) + "&key_word=" + Uri.encode(keyword);
 									downloadOrOpen("clock_record_export" + (dataBean != null ? "" + dataBean.getId() : "0") + dateTime + keyword, urlStr);
 								}else {
-									String urlStr = "http://api.attendance.example/api/v1/attendance/sign-record-export?department_id=" + (dataBean == null ? "0" : "" + dataBean.getId()) + "&date_time=" + Uri.encode(dateTime) + "&token=" + Uri.encode(token) + "&key_word=" + Uri.encode(keyword);
+									String urlStr = RetrofitCreator.getInstance().getRetrofit().baseUrl() + "api/v1/attendance/sign-record-export?department_id=" + (dataBean == null ? "0" : "" + dataBean.getId()) + "&date_time=" + Uri.encode(dateTime) + "&token=" + Uri.encode(token) + "&key_word=" + Uri.encode(keyword);
 									downloadOrOpen("sign_record_export" + (dataBean != null ? "" + dataBean.getId() : "0") + dateTime + keyword, urlStr);
 								}
 							}
@@ -172,7 +172,7 @@ public class PunchRecordFragment extends BaseFragment<FragmentPunchRecordBinding
 		} else {
 			viewModel.loadingController.setLoadingDescriptions("下载中0%");
 			viewModel.loadingController.showProgress(getActivity(), binding.rlRoot);
-			String path = getActivity().getExternalCacheDir().getAbsolutePath() + "/" +System.currentTimeMillis()+ ".xls";
+			String path = getActivity().getExternalCacheDir().getAbsolutePath() + "/" +fileName + ".xls";
 			FileDownloader.getImpl().create(url + "&currentTime=" + System.currentTimeMillis())
 					.setPath(path)
 					.setCallbackProgressTimes(300)

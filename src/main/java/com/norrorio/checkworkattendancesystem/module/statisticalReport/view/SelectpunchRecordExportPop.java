@@ -27,17 +27,19 @@ public class SelectpunchRecordExportPop extends AttachPopupView {
         this.callback = callback;
     }
     /**
-     * With a null callback the click does nothing. Neither handler dismisses the popup.
+     * With a null callback the click only closes the popup.
      */
     private void onOption2Click(View view) {
         if(callback != null){
             callback.onAction("2");
         }
+        dismiss();
     }
     private void onOption1Click(View view) {
         if(callback != null){
         callback.onAction("1");
     }
+        dismiss();
     }
     @Override
     public void onCreate() {

@@ -12,8 +12,8 @@ import com.norrorio.checkworkattendancesystem.module.mailList.DepartmentAdapter;
 import com.lxj.xpopup.core.AttachPopupView;
 
 /**
- * Popup with five export rows; a tap on row N passes the string "N" ("1" to "5") to the callback.
- * The popup does not dismiss itself on a tap.
+ * Popup with five export rows; a tap on row N passes the string "N" ("1" to "5") to the callback
+ * and closes the popup.
  */
 public class SelectyuebaoExportPop extends AttachPopupView {
 
@@ -70,29 +70,34 @@ public class SelectyuebaoExportPop extends AttachPopupView {
         if (callback != null) {
             callback.onAction("1");
         }
+        dismiss();
     }
 
     private void onOption2Click(View view) {
         if (callback != null) {
             callback.onAction("2");
         }
+        dismiss();
     }
 
     private void onOption3Click(View view) {
         if (callback != null) {
             callback.onAction("3");
         }
+        dismiss();
     }
 
     private void onOption4Click(View view) {
         if (callback != null) {
             callback.onAction("4");
         }
+        dismiss();
     }
 
     private void onOption5Click(View view) {
         if (callback != null) {
             callback.onAction("5");
         }
+        dismiss();
     }
 }
