@@ -87,7 +87,7 @@ public class AttendanceServer {
     public static class Holiday {
         public int id, type;
         public String data_time, mark;
-        /** The work periods [{start, end}] (HH:mm) of types 3 to 5. */
+        /** Work periods [{start, end}] ("HH:mm") of types 3, 4 and 5. */
         public List<Map<String, String>> work;
     }
 
@@ -207,6 +207,8 @@ public class AttendanceServer {
     public final Store store = new Store();
     /** The data file (-Dattendance.data), or an empty object when none is named. */
     public final JsonObject data;
+    /** Shifts, assignments, approvals, calibrations and punches, and the user-day computed from them. */
+    public final Attendance attendance;
     private final Map<String, Route> routes = new HashMap<>();
     private final Gson gson = new Gson();
     private final SecureRandom random = new SecureRandom();
@@ -221,8 +223,10 @@ public class AttendanceServer {
     public AttendanceServer(Path startPicture) {
         this.startPicture = startPicture;
         data = readData(System.getProperty("attendance.data"));
+        attendance = new Attendance(this);
         loginCalls();
         mainTabCalls();
+        new ReportCalls(this);
         new HolidayCalls(this);
         route("GET", "demo/hello", c -> new Raw("text/plain; charset=utf-8", "hello".getBytes(StandardCharsets.UTF_8)));
     }
@@ -356,30 +360,6 @@ public class AttendanceServer {
             Map<String, Object> data = new LinkedHashMap<>();
             data.put("total", all.size());
             data.put("data", page(all, c, "page_size"));
-            return data;
-        });
-        route("GET", "api/v1/statistics-today", c -> {
-            List<Map<String, Object>> rows = new ArrayList<>();
-            if ("0".equals(c.params.getOrDefault("status", "0"))) {
-                for (User u : members(c.user().company, number(c, "department_id"), c.params.getOrDefault("key_word", ""))) {
-                    Map<String, Object> row = new LinkedHashMap<>();
-                    row.put("id", u.id);
-                    row.put("user_name", u.userName);
-                    row.put("avatar_url", u.avatarUrl);
-                    row.put("department", department(u));
-                    row.put("attendance", List.of());
-                    rows.add(row);
-                }
-            }
-            Map<String, Object> statistics = new LinkedHashMap<>();
-            for (String count : new String[]{"lateCount", "advanceCount", "absenteeismCount", "defectCount", "leaveCount",
-                    "restCount", "fullAttendanceCount", "exceptionCount"}) {
-                statistics.put(count, 0);
-            }
-            Map<String, Object> data = new LinkedHashMap<>();
-            data.put("statistics", statistics);
-            data.put("total", rows.size());
-            data.put("data", page(rows, c, "pageSize"));
             return data;
         });
         route("GET", "api/v1/message-list", c -> {
