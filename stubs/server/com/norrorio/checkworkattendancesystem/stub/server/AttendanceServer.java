@@ -5,6 +5,7 @@
 package com.norrorio.checkworkattendancesystem.stub.server;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -107,6 +108,12 @@ public class AttendanceServer {
         public int userType;
         public String departmentAccess = "", userAccess = "";
         public final List<Message> messages = new ArrayList<>();
+        /** The job: a salary grade record of the data file (ContactsCalls), from month startUp (1 this, 2 next). */
+        public JsonObject salaryGrade;
+        public int startUp;
+        /** Clock-in methods ("1,2,4"), the card password of method 4, enrolled face code and fingerprints ([{name, list}]). */
+        public String clockTypes = "", clockPassword, face;
+        public JsonArray fingers;
     }
 
     static class Token {
@@ -222,6 +229,7 @@ public class AttendanceServer {
         data = readData(System.getProperty("attendance.data"));
         loginCalls();
         mainTabCalls();
+        new ContactsCalls(this);
         route("GET", "demo/hello", c -> new Raw("text/plain; charset=utf-8", "hello".getBytes(StandardCharsets.UTF_8)));
     }
 

@@ -344,6 +344,8 @@ class MailListFragment : BaseFragment<FragmentMailListBinding>(), View.OnClickLi
 
         viewModle = ViewModelProviders.of(this).get(MailListViewModel::class.java)
         viewModle?.lifecycleOwner = viewLifecycleOwner
+        // A new tab (after a login) fetches the settings of its own company again.
+        settingInfoMode = null
         initResponse()
 
 
@@ -487,8 +489,8 @@ class MailListFragment : BaseFragment<FragmentMailListBinding>(), View.OnClickLi
          */
         const val EDIT_CODE = 0
         /**
-         * Kept in the companion object, so it is shared by every instance and outlives this
-         * fragment. Once fetched, later "pc" and "help" taps reuse it without another request.
+         * Kept in the companion object, so it is shared by every instance; a new tab clears it.
+         * Once fetched, later "pc" and "help" taps reuse it without another request.
          */
         var settingInfoMode: SettingInfoMode? = null
         /**

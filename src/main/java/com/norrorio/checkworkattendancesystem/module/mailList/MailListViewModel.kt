@@ -795,11 +795,12 @@ class MailListViewModel(application: Application) : AndroidViewModel(application
             .map(StateModeMap(CommonUtils.sGson, SetLocationType().type))
             .compose(LoadingCompose(loadingController, context))
             .compose(SchedulerTransfrom())
+            .doOnError(ErrorConsumer(ReturnHandler(context)))
             .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_PAUSE)))
             .subscribe(
                 {
                     setScopeLiveData.value = it
-                }
+                }, {}
             )
     }
 
@@ -930,12 +931,13 @@ class MailListViewModel(application: Application) : AndroidViewModel(application
             .map(StateModeMap(CommonUtils.sGson, GetAllSalaryListType().type))
             .compose(LoadingCompose(loadingController, context))
             .compose(SchedulerTransfrom())
+            .doOnError(ErrorConsumer(ReturnHandler(context)))
             .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner,
                 Lifecycle.Event.ON_PAUSE)))
-            .subscribe {
+            .subscribe({
                 // Only the inner data list of the SalaryMode is published.
                 getAllSalaryList.value = (it.data as SalaryMode).data
-            }
+            }, {})
     }
 
     /*

@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelProviders
 import com.norrorio.checkworkattendancesystem.R
 import com.norrorio.checkworkattendancesystem.base.BaseActivity
 import com.norrorio.checkworkattendancesystem.databinding.ActivityAutoRecordBinding
+import com.norrorio.checkworkattendancesystem.module.mailList.MailListFragment
 import com.norrorio.checkworkattendancesystem.module.mailList.MailListViewModel
 import com.norrorio.checkworkattendancesystem.module.mailList.view.WarningDialog
 import com.norrorio.checkworkattendancesystem.utils.GlideUtil
@@ -60,6 +61,7 @@ class AutoRecordActivity : BaseActivity<ActivityAutoRecordBinding>() {
         viewModle.lifecycleOwner = this
         // A QR fetched by resetQr replaces the image that was first loaded from the URL extra.
         viewModle.resetQrLiveData.observe(this, Observer {
+            MailListFragment.settingInfoMode?.appqr = it
             GlideUtil.loadImage(it, findViewById<ImageView>(R.id.iv_qr))
         })
 

@@ -14,6 +14,7 @@ import com.norrorio.checkworkattendancesystem.base.RefreshController
 import com.norrorio.checkworkattendancesystem.base.callback.Callback2
 import com.norrorio.checkworkattendancesystem.databinding.ActivityDepartmentMemberBinding
 import com.norrorio.checkworkattendancesystem.mode.DepartmentListMode
+import com.norrorio.checkworkattendancesystem.mode.RuleInfoData
 import com.norrorio.checkworkattendancesystem.mode.Staff
 import com.norrorio.checkworkattendancesystem.module.mailList.MailListFragment
 import com.norrorio.checkworkattendancesystem.module.mailList.MailListViewModel
@@ -103,17 +104,15 @@ class DepartmentMemberActivity : BaseActivity<ActivityDepartmentMemberBinding>()
                                     passWord
                                 )
                             }
-                        ).apply { setmIsPwdType(false) })
+                        ).apply { setmIsPwdType(true) })
                 innerDialog.show()
 
             }
             //删除考勤规则
             ruleDel.observe(this@DepartmentMemberActivity) {
-                tv_check_role.setText(R.string.set_rule)
-                // Clearing the first member's attendance_name makes the tv_check_role click
-                // handler treat the department as having no rule, so it opens the setup page
-                // instead of the edit/delete menu.
-                mList.first().attendance_name = ""
+                // A rule info of type 0 sets the label and makes the tv_check_role click handler
+                // open the setup page instead of the edit/delete menu.
+                ruleInfo.value = RuleInfoData()
             }
             //设置班组权限之后的返回值
             setUserClockLiveData.observeForever { response ->
@@ -262,7 +261,8 @@ class DepartmentMemberActivity : BaseActivity<ActivityDepartmentMemberBinding>()
         tv_edit.setOnClickListener { editDepartment() }
         tv_check_role.setOnClickListener {
             //编辑或者删除
-            val hasRole = !mList.firstOrNull()?.attendance_name.isNullOrEmpty()
+            val hasRole = viewModle.ruleInfo.value?.let { info -> info.type != 0 }
+                ?: !mList.firstOrNull()?.attendance_name.isNullOrEmpty()
             if (hasRole) {
                 XPopup.Builder(this)
                     .atView(it)
@@ -344,7 +344,7 @@ class DepartmentMemberActivity : BaseActivity<ActivityDepartmentMemberBinding>()
                     false
                 ) {
                     // The dialog is single-choice here, so only the first selected entry is used.
-                    viewModle.moveMember(this, userId, it.first().id)
+                    it.firstOrNull()?.let { d -> viewModle.moveMember(this, userId, d.id) }
                 })
         dialog.show()
 
@@ -378,7 +378,6 @@ class DepartmentMemberActivity : BaseActivity<ActivityDepartmentMemberBinding>()
                 mList.forEachIndexed { index, s ->
                     if (s.id == staff.id) {
                         s.apply {
-                            department_id = staff.department_id
                             job_number = staff.job_number
                             job_year = staff.job_year
                             nick_name = staff.nick_name
@@ -413,6 +412,7 @@ class DepartmentMemberActivity : BaseActivity<ActivityDepartmentMemberBinding>()
             refreshController.currentPage,
             et_value.text.toString()
         )
+        getRuleInfo()
         // Any Staff posted on the bus reloads the list. It is unregistered in onDestroy to match.
         EventBus.getDefault().register(this)
     }

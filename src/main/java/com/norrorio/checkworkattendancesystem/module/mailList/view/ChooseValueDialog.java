@@ -83,9 +83,9 @@ public class ChooseValueDialog extends CenterPopupView {
         @Override
         public void onBindViewHolder(@NonNull MyHolder holder, int position) {
             ChooseValueData data = mList.get(position);
-            // In password mode, only the row at index 3 shows the input. Every other row hides it,
+            // In password mode, only the row of id "4" shows the input. Every other row hides it,
             // because a recycled holder may have shown it before.
-            if (mIsPwdType && position == 3){
+            if (mIsPwdType && "4".equals(data.id)){
                 holder.pwdInput.setVisibility(View.VISIBLE);
                 holder.pwdInput.clearFocus();
                 // A stored otherValue is shown masked as six asterisks, never as its text. The
@@ -107,8 +107,8 @@ public class ChooseValueDialog extends CenterPopupView {
                     @Override
                     public void afterTextChanged(Editable s) {
                         // Each edit writes the whole current text back into the row's otherValue,
-                        // which onConfirmClick checks.
-                        data.otherValue = s.toString();
+                        // which onConfirmClick checks; the mask shown for a stored value is not one.
+                        if (!s.toString().equals("******")) data.otherValue = s.toString();
                     }
                 });
             }else {
