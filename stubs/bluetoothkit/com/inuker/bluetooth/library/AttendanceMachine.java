@@ -3,6 +3,7 @@
 // frame [ssid length][ssid][password length][password], ffa3 read = serial number. After a frame it tries to
 // join once a second, notifying [1] when joined or [0] per failed try, at most 8 tries. It joins the networks
 // of bluetooth.machine.wifi=ssid:password;... or, without that setting, any SSID with no or a WPA-length password.
+// Once joined it reports itself online, with its SN and network, to the server (attendance.api.url) before notifying.
 package com.inuker.bluetooth.library;
 
 import android.os.Handler;
@@ -13,6 +14,13 @@ import com.inuker.bluetooth.library.connect.response.BleConnectResponse;
 import com.inuker.bluetooth.library.connect.response.BleNotifyResponse;
 import com.inuker.bluetooth.library.model.BleGattProfile;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -43,6 +51,7 @@ final class AttendanceMachine {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private boolean joinable;
     private int tries;
+    private String ssid = "";
 
     AttendanceMachine() {
         String[] parts = System.getProperty("bluetooth.machine", DEFAULT).split(",", 3);
@@ -101,6 +110,7 @@ final class AttendanceMachine {
         handler.removeCallbacks(joinTry);
         wifiState = 0;
         joinable = canJoin(frame);
+        ssid = frame.length > 0 ? new String(frame, 1, Math.min(frame[0] & 0xff, frame.length - 1), StandardCharsets.UTF_8) : "";
         tries = 0;
         handler.postDelayed(joinTry, JOIN_TRY_MS);
     }
@@ -109,11 +119,45 @@ final class AttendanceMachine {
         @Override
         public void run() {
             tries++;
-            if (joinable) wifiState = 1;
-            for (BleNotifyResponse r : new ArrayList<>(notified)) r.onNotify(SERVICE, CHAR_STATE, new byte[]{wifiState});
-            if (!joinable && tries < JOIN_TRIES) handler.postDelayed(this, JOIN_TRY_MS);
+            if (joinable) {
+                String network = ssid;
+                new Thread(() -> {
+                    reportOnline(network);
+                    handler.post(() -> {
+                        wifiState = 1;
+                        tellWifiState();
+                    });
+                }).start();
+                return;
+            }
+            tellWifiState();
+            if (tries < JOIN_TRIES) handler.postDelayed(this, JOIN_TRY_MS);
         }
     };
+
+    private void tellWifiState() {
+        for (BleNotifyResponse r : new ArrayList<>(notified)) r.onNotify(SERVICE, CHAR_STATE, new byte[]{wifiState});
+    }
+
+    /** POST {sn, wifi_name} to the server's device/v1/online; a machine with no server to reach just stays quiet. */
+    private void reportOnline(String network) {
+        String server = System.getProperty("attendance.api.url");
+        if (server == null) return;
+        try {
+            HttpURLConnection http = (HttpURLConnection) new URL(server + "device/v1/online").openConnection();
+            http.setRequestMethod("POST");
+            http.setDoOutput(true);
+            http.setRequestProperty("Content-Type", "application/json; charset=utf-8");
+            JSONObject body = new JSONObject().put("sn", sn).put("wifi_name", network);
+            try (OutputStream out = http.getOutputStream()) {
+                out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+            }
+            http.getResponseCode();
+            http.disconnect();
+        } catch (IOException | JSONException e) {
+            System.err.println("machine " + sn + " could not report online: " + e);
+        }
+    }
 
     private static boolean canJoin(byte[] frame) {
         if (frame.length < 2) return false;

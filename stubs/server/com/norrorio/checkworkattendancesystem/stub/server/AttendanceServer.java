@@ -222,6 +222,7 @@ public class AttendanceServer {
         data = readData(System.getProperty("attendance.data"));
         loginCalls();
         mainTabCalls();
+        new MachineCalls(this);
         route("GET", "demo/hello", c -> new Raw("text/plain; charset=utf-8", "hello".getBytes(StandardCharsets.UTF_8)));
     }
 
