@@ -236,6 +236,7 @@ public class AttendanceServer {
         new ReportCalls(this);
         new HolidayCalls(this);
         new ContactsCalls(this);
+        new MachineCalls(this);
         route("GET", "demo/hello", c -> new Raw("text/plain; charset=utf-8", "hello".getBytes(StandardCharsets.UTF_8)));
     }
 
