@@ -36,7 +36,7 @@ public class AttendanceServer {
     /** error_code of a refused call (the app shows its message). */
     public static final int REFUSED = 1;
     static final String[] PAGES = {"统计报表", "通讯录", "假期管理", "硬件管理"};
-    static final Set<String> SMS_TYPES = Set.of("login", "register", "forget", "setadmin");
+    static final Set<String> SMS_TYPES = Set.of("login", "register", "forget", "setadmin", "binding", "modify_password");
     static final String START_PICTURE = "files/start-picture";
 
     public interface Route {
@@ -95,6 +95,8 @@ public class AttendanceServer {
         public Integer msg_type;
         public String title, content, created_at;
         public int is_read;
+        /** The person the message is about: user_name, job_number. */
+        public Map<String, String> user;
     }
 
     public static class User {
@@ -222,6 +224,7 @@ public class AttendanceServer {
         data = readData(System.getProperty("attendance.data"));
         loginCalls();
         mainTabCalls();
+        new AccountCalls(this);
         route("GET", "demo/hello", c -> new Raw("text/plain; charset=utf-8", "hello".getBytes(StandardCharsets.UTF_8)));
     }
 
@@ -267,7 +270,8 @@ public class AttendanceServer {
             if (!SMS_TYPES.contains(type)) throw new Failure("验证码类型无效");
             boolean known = store.userByMobile(mobile) != null;
             if (type.equals("register") && known) throw new Failure("该手机号已注册");
-            if ((type.equals("login") || type.equals("forget")) && !known) throw new Failure("该手机号未注册");
+            if ((type.equals("login") || type.equals("forget") || type.equals("modify_password")) && !known) throw new Failure("该手机号未注册");
+            if (type.equals("binding") && known && store.userByMobile(mobile) != c.user()) throw new Failure("该手机号已注册");
             String code = String.format("%06d", random.nextInt(1_000_000));
             store.smsCodes.put(mobile + "/" + type, code);
             System.out.println("SMS " + type + " code for " + mobile + ": " + code);
@@ -338,7 +342,7 @@ public class AttendanceServer {
         return admin;
     }
 
-    /** What the four main tabs ask for when they first show. The store keeps no punches, shifts or leave yet: none are listed. */
+    /** What the four main tabs ask for when they first show (messages: AccountCalls). The store keeps no punches, shifts or leave yet: none are listed. */
     private void mainTabCalls() {
         route("GET", "api/v1/department-list", c -> {
             Company company = c.user().company;
@@ -413,17 +417,6 @@ public class AttendanceServer {
             c.param("data_time");
             return List.of();
         });
-        route("GET", "api/v1/message-list", c -> {
-            User user = c.user();
-            int unread = 0;
-            for (Message m : user.messages) unread += 1 - m.is_read;
-            Map<String, Object> data = new LinkedHashMap<>();
-            data.put("current_page", number(c, "page"));
-            data.put("last_page", Math.max(1, (user.messages.size() + 19) / 20));
-            data.put("not_read_num", unread);
-            data.put("data", page(user.messages, c, "pageSize"));
-            return data;
-        });
     }
 
     /** Users of company in department (0: all) whose name holds keyWord. */
@@ -486,6 +479,7 @@ public class AttendanceServer {
         }
         List<Map<String, Object>> pages = new ArrayList<>();
         for (int i = 0; i < PAGES.length; i++) {
+            if (!List.of(u.userAccess.split(",")).contains(String.valueOf(i + 1))) continue;
             Map<String, Object> page = new LinkedHashMap<>();
             page.put("name", PAGES[i]);
             page.put("id", i + 1);
