@@ -111,6 +111,10 @@ public class AccountJobsTest {
         placards.getRecyclerView().scrollToPosition(24);
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertNotNull(find(placards, "第1条公告"));
+
+        MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
+        select(again, R.id.select_4);
+        waitFor(() -> String.format(app.getString(R.string.not_read_num), 0).equals(text(again, R.id.tv_not_read_num)));
     }
 
     /** Job 1: no notices hide the summary; an access list without 4 hides the hardware section. */
