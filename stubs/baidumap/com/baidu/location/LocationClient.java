@@ -18,6 +18,7 @@ public class LocationClient {
     private final List<BDAbstractLocationListener> listeners = new ArrayList<>();
     private final Handler handler = new Handler(Looper.getMainLooper());
     private LocationClientOption option = new LocationClientOption();
+    private boolean started;
 
     public static void setAgreePrivacy(boolean agree) {
         agreed = agree;
@@ -40,10 +41,17 @@ public class LocationClient {
     }
 
     public void start() {
+        started = true;
         BDLocation fix = locate(option.isNeedAddress());
         handler.post(() -> {
+            if (!started) return;
             for (BDAbstractLocationListener l : new ArrayList<>(listeners)) l.onReceiveLocation(fix);
         });
+    }
+
+    /** Stops locating: a fix not yet reported is dropped. */
+    public void stop() {
+        started = false;
     }
 
     private static BDLocation locate(boolean needAddress) {

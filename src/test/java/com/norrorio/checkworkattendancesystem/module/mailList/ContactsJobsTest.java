@@ -61,8 +61,8 @@ public class ContactsJobsTest {
             + " {\"department\": \"研发部\", \"name\": \"高级工程师\", \"hour_price\": \"40\", \"overtime_price\": \"60\"},"
             + " {\"department\": \"销售部\", \"name\": \"销售员\", \"hour_price\": \"20\", \"overtime_price\": \"30\"}],"
             + " \"rules\": [{\"department\": \"研发部\", \"name\": \"早九晚六\"}]}}}";
-    private MainActivity main;
-    private MailListFragment tab;
+    MainActivity main;
+    MailListFragment tab;
 
     @BeforeClass
     public static void startServer() throws Exception {

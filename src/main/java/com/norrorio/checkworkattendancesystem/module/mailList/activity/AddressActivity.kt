@@ -367,6 +367,7 @@ class AddressActivity : BaseActivity<ActivityAddressBinding>() {
         // The listener is unregistered before super.onDestroy so no fix reaches this activity
         // after teardown.
         locationClient?.unRegisterLocationListener(myLocationListener) //注销掉监听
+        locationClient?.stop()
         super.onDestroy()
     }
 
