@@ -144,11 +144,13 @@ public class ContactsJobsTest {
 
     /** Adds a department through the tab's dialog. */
     void addDepartment(String name) throws InterruptedException {
-        int before = rows(tab.requireView()).getAdapter().getItemCount();
+        TextView total = tab.requireView().findViewById(R.id.tv_total_department);
+        String before = total.getText().toString();
         click(tab.requireView().findViewById(R.id.tv_add_department));
         ((EditText) view(main, R.id.et_department)).setText(name);
         click(view(main, R.id.tv_confirm));
-        shows(tab.requireView(), Math.min(20, before + 1));
+        waitFor(() -> !before.equals(total.getText().toString()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
     }
 
     /** Opens the department at row i of the tab. */
@@ -286,12 +288,17 @@ public class ContactsJobsTest {
         assertEquals("高级工程师", ((TextView) edit2.findViewById(R.id.tv_job)).getText().toString());
         ((TextView) edit2.findViewById(R.id.et_employee_name)).setText("张三丰");
         ((TextView) edit2.findViewById(R.id.et_phone)).setText("13587654321");
+        click(edit2.findViewById(R.id.ll_job));
+        waitFor(() -> view(edit2, R.id.ll_nex_month) != null);
+        click(view(edit2, R.id.ll_nex_month));
+        click(view(edit2, R.id.tv_submit));
         click(edit2.findViewById(R.id.tv_confirm));
         toast(edit2.getString(R.string.edit_succeed));
         shadowOf(members).receiveResult(start, shadowOf(edit2).getResultCode(), shadowOf(edit2).getResultIntent());
         assertEquals("张三丰", text(row(rows(members.getWindow().getDecorView()), 0), R.id.tv_name));
         assertEquals("13587654321", zhang.mobile);
         assertEquals("张三丰", zhang.userName);
+        assertEquals(2, zhang.startUp);
 
         act(members, 1, R.id.tv_delete);
         click(view(members, R.id.comfirm));
