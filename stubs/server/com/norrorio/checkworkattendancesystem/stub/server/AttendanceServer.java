@@ -468,7 +468,7 @@ public class AttendanceServer {
         return data;
     }
 
-    /** The user as AuthInfo reads it. */
+    /** The user as AuthInfo reads it; user_access_list holds the pages of user_access (my hardware shows its section for page 4). */
     public Map<String, Object> authInfo(User u) {
         Company c = u.company;
         int users = 0, admins = 0;
