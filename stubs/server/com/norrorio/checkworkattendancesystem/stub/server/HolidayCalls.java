@@ -20,6 +20,10 @@ import java.util.List;
 import java.util.Map;
 
 class HolidayCalls {
+    static final String REST = "休息";
+    /** The genres leave-data counts (事假, 休息, 病假, 年假, 福利假, 旷工) and their colours. */
+    static final int[] LEAVES = {0, 1, 2, 3, 4, 7};
+    static final String[] LEAVE_COLORS = {"#FA9551", "#959CA5", "#4C78F1", "#40DB25", "#9B59B6", "#EC4332"};
     private final AttendanceServer server;
 
     HolidayCalls(AttendanceServer server) {
@@ -58,15 +62,11 @@ class HolidayCalls {
             return null;
         });
         server.route("GET", "api/v1/scheduling-list", c -> {
-            LocalDate start = LocalDate.parse(c.param("start_time"));
+            LocalDate start = date(c.param("start_time"));
             List<Map<String, Object>> rows = new ArrayList<>();
             for (User u : server.members(c.user().company, AttendanceServer.number(c, "department_id"), c.params.getOrDefault("key_word", ""))) {
                 List<Map<String, Object>> week = new ArrayList<>();
-                for (int i = 0; i < 7; i++) {
-                    Map<String, Object> day = new LinkedHashMap<>();
-                    day.put("day", start.plusDays(i).toString());
-                    week.add(day);
-                }
+                for (int i = 0; i < 7; i++) week.add(cell(server.attendance.day(u, start.plusDays(i))));
                 Map<String, Object> row = new LinkedHashMap<>();
                 row.put("id", u.id);
                 row.put("user_name", u.userName);
@@ -76,12 +76,86 @@ class HolidayCalls {
             }
             return Map.of("data", AttendanceServer.page(rows, c, "pageSize"));
         });
-        server.route("GET", "api/v1/leave-data", c -> {
-            User member = server.store.users.get(AttendanceServer.number(c, "user_id"));
-            if (member == null || member.company != c.user().company) throw new Failure("没有这个成员");
-            c.param("data_time");
-            return List.of();
+        server.route("GET", "api/v1/class-list", c -> {
+            member(c, "id");
+            List<Map<String, Object>> classes = new ArrayList<>();
+            for (Attendance.Shift s : server.attendance.classesOf(c.user().company)) classes.add(Map.of("id", s.id, "title", s.title));
+            classes.add(Map.of("id", 0, "title", REST));
+            return classes;
         });
+        server.route("POST", "api/v1/edit-class", c -> {
+            User member = member(c, "user_id");
+            String day = date(c.param("data_time")).toString();
+            int id = AttendanceServer.number(c, "class_id");
+            if (server.attendance.classOf(member.company, id) == null) throw new Failure("没有这个班次");
+            server.attendance.assign(member, day, id);
+            return null;
+        });
+        server.route("POST", "api/v1/approve/add", c -> {
+            Attendance.Approval a = new Attendance.Approval();
+            a.mobile = member(c, "user_id").mobile;
+            a.genre = AttendanceServer.number(c, "genre");
+            if (a.genre < 0 || a.genre > 7 || a.genre == 5 || a.genre == 6) throw new Failure("审批类型无效");
+            a.date = date(c.param("date")).toString();
+            a.timeType = AttendanceServer.number(c, "time_type");
+            if (a.timeType == 0) {
+                a.startAndEnd = c.param("start_and_end");
+                try {
+                    a.extentTime = (int) Attendance.range(LocalDate.parse(a.date), a.startAndEnd)[2];
+                } catch (RuntimeException e) {
+                    throw new Failure("起止时间无效");
+                }
+                if (a.extentTime <= 0) throw new Failure("结束时间须晚于开始时间");
+            }
+            a.content = c.params.getOrDefault("content", "");
+            a.status = 1;
+            a.admin = true;
+            a.operator = c.user().userName;
+            server.attendance.add(a);
+            return null;
+        });
+        server.route("GET", "api/v1/leave-data", c -> {
+            User member = member(c, "user_id");
+            String period = c.param("data_time");
+            int type = AttendanceServer.number(c, "type");
+            if (!period.matches(type == 1 ? "\\d{4}" : type == 2 ? "\\d{4}-\\d{2}" : "")) throw new Failure("统计时间无效");
+            List<Map<String, Object>> counts = new ArrayList<>();
+            for (int i = 0; i < LEAVES.length; i++) {
+                int count = 0;
+                for (Attendance.Approval a : server.attendance.approvals(member.company)) {
+                    if (a.mobile.equals(member.mobile) && a.genre == LEAVES[i] && a.status == 1 && a.date.startsWith(period + "-")) count++;
+                }
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("title", Attendance.GENRES[LEAVES[i]]);
+                m.put("count", count);
+                m.put("color", LEAVE_COLORS[i]);
+                counts.add(m);
+            }
+            return counts;
+        });
+    }
+
+    /** A schedule cell: the leave, rest or absence covering the day's shift, else the shift, else 休息. */
+    private static Map<String, Object> cell(Attendance.Day d) {
+        String name = d.shift != null ? d.shift.title : REST, color = d.shift != null ? d.shift.color : "#959CA5";
+        for (Attendance.Period p : d.periods) {
+            if (p.cover == 0) continue;
+            name = p.coverName;
+            color = p.cover == Attendance.ABSENT ? "#EC4332" : p.cover == Attendance.REST ? "#959CA5" : "#FA9551";
+            break;
+        }
+        Map<String, Object> cell = new LinkedHashMap<>();
+        cell.put("day", d.date.toString());
+        cell.put("name", name);
+        cell.put("color", color);
+        return cell;
+    }
+
+    /** The member named by the parameter, of the caller's company. */
+    private User member(Call c, String param) throws Failure {
+        User member = server.store.users.get(AttendanceServer.number(c, param));
+        if (member == null || member.company != c.user().company) throw new Failure("没有这个成员");
+        return member;
     }
 
     /** The company's mark of day (yyyy-MM-dd), or null. */

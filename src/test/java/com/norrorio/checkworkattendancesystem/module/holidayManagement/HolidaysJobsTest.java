@@ -23,6 +23,11 @@ import com.norrorio.checkworkattendancesystem.Jobs;
 import com.norrorio.checkworkattendancesystem.MainActivity;
 import com.norrorio.checkworkattendancesystem.R;
 import com.norrorio.checkworkattendancesystem.TestCalendarViewActivity;
+import com.norrorio.checkworkattendancesystem.databinding.ItemHolidayManagmentBinding;
+import com.norrorio.checkworkattendancesystem.mode.LeaveDataMode;
+import com.norrorio.checkworkattendancesystem.mode.SchedulingListMode;
+import com.norrorio.checkworkattendancesystem.module.holidayManagement.adapter.HolidayManagmentListAdapter;
+import com.norrorio.checkworkattendancesystem.stub.server.Attendance;
 import com.norrorio.checkworkattendancesystem.stub.server.AttendanceServer;
 import com.norrorio.checkworkattendancesystem.utils.DateUtils;
 import com.norrorio.checkworkattendancesystem.view.calendar.CalendarViewAdapter;
@@ -40,19 +45,30 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.time.LocalDate;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
 /** The holidays tab's jobs (gaps/reports.md §1, J16–J20) from login through the real screens against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = App.class)
+@Config(application = App.class, qualifiers = "w360dp-h2000dp")
 public class HolidaysJobsTest {
     private static final int YEAR = DateUtils.getYear(), MONTH = DateUtils.getMonth();
     private final Application app = RuntimeEnvironment.getApplication();
 
+    private static final String MONTH_TEXT = YEAR + "-" + (MONTH < 10 ? "0" : "") + MONTH;
+    /** 张三's mobile; his requests: 病假 passed and 事假 refused this month, 年假 passed last year. */
+    private static final String ZHANG = "13612340001";
+
     @BeforeClass
     public static void startServer() throws Exception {
-        Jobs.startServer(null);
+        Jobs.startServer("{\"companies\": {\"排班科技\": {\"shifts\": ["
+                + "{\"title\": \"早班\", \"color\": \"#4C78F1\", \"times\": [{\"start\": \"09:00\", \"end\": \"18:00\"}]},"
+                + "{\"title\": \"晚班\", \"color\": \"#8E44AD\", \"times\": [{\"start\": \"14:00\", \"end\": \"22:00\"}]}]}},"
+                + "\"requests\": [{\"mobile\": \"13612340001\", \"genre\": 2, \"date\": \"" + MONTH_TEXT + "-01\", \"status\": 1},"
+                + "{\"mobile\": \"13612340001\", \"genre\": 0, \"date\": \"" + MONTH_TEXT + "-02\", \"status\": 2},"
+                + "{\"mobile\": \"13612340001\", \"genre\": 3, \"date\": \"" + (YEAR - 1) + "-06-01\", \"status\": 1}]}");
     }
 
     @AfterClass
@@ -63,6 +79,111 @@ public class HolidaysJobsTest {
     @After
     public void newInstall() {
         Jobs.newInstall();
+    }
+
+    /** J16: the week's schedule by the data file's shifts (Mon–Fri the first), paging to its end, week and month moves, a picked day, the name filter. */
+    @Test
+    public void weeklyScheduleShowsShiftsPagesMovesAndFilters() throws Exception {
+        HolidayManagementFragment f = scheduleOf(company(22, false));
+        waitFor(() -> f.holidayListAdapter.getList().size() == 20);
+        f.onLoadMore(f.binding.srl);
+        waitFor(() -> f.holidayListAdapter.getList().size() == 25);
+        f.onLoadMore(f.binding.srl);
+        assertEquals(2, (int) ReflectionHelpers.getField(f, "page"));
+        assertEquals(List.of("早班", "早班", "早班", "早班", "早班", "休息", "休息"), cells(f, "李四"));
+        assertEquals(0xFF4C78F1, cell(f, "李四", 0).getCurrentTextColor());
+
+        String monday = DateUtils.getWeekStart(f.selectedDate);
+        tap(f.binding.ivWeekRight);
+        waitFor(() -> row(f, "李四").getList().get(0).getDay().equals(LocalDate.parse(monday).plusDays(7).toString()));
+        assertEquals("第" + DateUtils.getWeek(f.selectedDate) + "周", f.binding.tvWeek.getText().toString());
+        tap(f.binding.ivMonthRight);
+        assertEquals(LocalDate.now().plusMonths(1).toString().substring(0, 7), f.binding.tvMonth.getText().toString());
+        f.binding.calendarView.scrollToCalendar(YEAR, MONTH, 1);
+        waitFor(() -> row(f, "李四").getList().get(0).getDay().equals(DateUtils.getWeekStart(MONTH_TEXT + "-01")));
+
+        tap(f.binding.lldepartment);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && dialog().findViewById(R.id.etName) != null);
+        ((EditText) dialog().findViewById(R.id.etName)).setText("王五");
+        tap(dialog().findViewById(R.id.ivSearch));
+        waitFor(() -> f.holidayListAdapter.getList().size() == 1);
+        assertEquals("王五", f.holidayListAdapter.getList().get(0).getUser_name());
+    }
+
+    /** J17: a day cell's popup lists the user's classes; 晚班 picked, the cell shows it in its colour; an unknown class is refused. */
+    @Test
+    public void dayCellChangesTheShift() throws Exception {
+        HolidayManagementFragment f = scheduleOf(company(0, false));
+        waitFor(() -> row(f, "李四") != null);
+        tap(cell(f, "李四", 0));
+        View popup = popup();
+        assertEquals("早班 晚班 休息 请假 旷工", texts(popup.findViewById(R.id.popupwindow)));
+        tap(find(popup, "晚班"));
+        waitFor(() -> "晚班".equals(cells(f, "李四").get(0)));
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(0xFF8E44AD, cell(f, "李四", 0).getCurrentTextColor());
+
+        f.holidayViewModel.editclass(String.valueOf(row(f, "李四").getId()), MONTH_TEXT + "-03", "9");
+        waitFor(() -> "没有这个班次".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** J18: leave (病假, whole day), rest (09:00–12:00 with a remark) and absence for 王五; the schedule and his leave statistics show them. */
+    @Test
+    public void leaveRestAndAbsenceAreRecorded() throws Exception {
+        HolidayManagementFragment f = scheduleOf(company(0, false));
+        waitFor(() -> row(f, "王五") != null);
+        CalibrationClockOutActivity1 leave = calibration(f, 1, "请假");
+        assertEquals("事假", leave.binding.tvCalibrationType.getText().toString());
+        tap(leave.binding.btnCommit);
+        assertEquals("请选择开始时间", ShadowToast.getTextOfLatestToast());
+        tap(leave.binding.llJz);
+        pick(R.id.data, 1, R.id.tv_confirm);
+        tap(leave.binding.llHsfs);
+        pick(R.id.data, 1, R.id.tv_confirm);
+        tap(leave.binding.btnCommit);
+        waitFor(leave::isFinishing);
+        assertEquals("校准成功", ShadowToast.getTextOfLatestToast());
+        waitFor(() -> "病假".equals(cells(f, "王五").get(1)));
+
+        CalibrationClockOutActivity1 rest = calibration(f, 2, "休息");
+        for (TextView time : new TextView[]{rest.binding.tvStartTime, rest.binding.tvEndTime}) {
+            tap(time);
+            ((WheelView) dialog().findViewById(R.id.data3)).setCurrentItem(0);
+            pick(R.id.data2, time == rest.binding.tvStartTime ? 9 : 12, R.id.tv_submit);
+        }
+        assertEquals("180", rest.binding.edInputTime.getText().toString());
+        rest.binding.etRemarks.setText("调休");
+        tap(rest.binding.btnCommit);
+        waitFor(() -> "休息".equals(cells(f, "王五").get(2)));
+        Attendance.Approval made = Jobs.server.attendance.approvals(Jobs.server.store.users.get(row(f, "王五").getId()).company).get(0);
+        assertEquals("1 0|09:00-0|12:00 180 调休", made.genre + " " + made.startAndEnd + " " + made.extentTime + " " + made.content);
+
+        CalibrationClockOutActivity1 absent = calibration(f, 3, "旷工");
+        tap(absent.binding.llHsfs);
+        pick(R.id.data, 1, R.id.tv_confirm);
+        tap(absent.binding.btnCommit);
+        waitFor(() -> "旷工".equals(cells(f, "王五").get(3)));
+        tap(row(f, "王五"), f);
+        waitFor(() -> "事假0 休息1 病假1 年假0 福利假0 旷工1".equals(leaveData(f)));
+    }
+
+    /** J19: 张三's leave statistics by month and by year, moved back and forth; the year mode sends the year shown. */
+    @Test
+    public void leaveStatisticsByMonthAndYear() throws Exception {
+        HolidayManagementFragment f = scheduleOf(company(0, true));
+        waitFor(() -> row(f, "张三") != null);
+        tap(row(f, "张三"), f);
+        waitFor(() -> f.binding.tvName.getText().toString().startsWith("张三（J") && "事假0 休息0 病假1 年假0 福利假0 旷工0".equals(leaveData(f)));
+        tap(f.binding.ivMonthLeft1);
+        waitFor(() -> "事假0 休息0 病假0 年假0 福利假0 旷工0".equals(leaveData(f)));
+        tap(f.binding.ivMonthRight1);
+        tap(f.binding.tvQiehuang);
+        waitFor(() -> "事假0 休息0 病假1 年假0 福利假0 旷工0".equals(leaveData(f)));
+        tap(f.binding.ivYearLeft1);
+        tap(f.binding.ivYearLeft1);
+        tap(f.binding.ivYearRight1);
+        assertEquals(String.valueOf(YEAR - 1), f.binding.tvYear1.getText().toString());
+        waitFor(() -> "事假0 休息0 病假0 年假1 福利假0 旷工0".equals(leaveData(f)));
     }
 
     /** J20: a month picked, days marked as holiday, rest, overtime with two periods and a remark, one cleared; the day report shows them. */
@@ -129,6 +250,94 @@ public class HolidaysJobsTest {
         assertEquals("假", marks.get(month + "08").getScheme());
         assertNull(marks.get(month + "09"));
         assertEquals("加", marks.get(month + "10").getScheme());
+    }
+
+    /** The owner of a new 排班科技 (the data file's shifts) with 李四, 王五, extra members and, when asked, 张三 (the data file's requests). */
+    private static AttendanceServer.User company(int extra, boolean zhang) {
+        AttendanceServer.User owner = Jobs.company("排班科技");
+        List<String> names = new ArrayList<>(List.of("李四", "王五"));
+        if (zhang) names.add("张三");
+        for (int i = 0; i < extra; i++) names.add("员工" + i);
+        for (String name : names) {
+            AttendanceServer.User u = new AttendanceServer.User();
+            u.id = Jobs.server.store.nextId();
+            u.company = owner.company;
+            u.departmentId = owner.departmentId;
+            u.userName = name;
+            u.mobile = name.equals("张三") ? ZHANG : Jobs.newMobile();
+            u.jobNumber = "J" + u.id;
+            Jobs.server.store.users.put(u.id, u);
+        }
+        return owner;
+    }
+
+    private static HolidayManagementFragment scheduleOf(AttendanceServer.User owner) throws Exception {
+        MainActivity main = Jobs.logIn(owner.mobile);
+        Jobs.select(main, R.id.select_3);
+        return main.getHolidayManagementFragment();
+    }
+
+    private static SchedulingListMode.DataBean row(HolidayManagementFragment f, String name) {
+        for (SchedulingListMode.DataBean row : f.holidayListAdapter.getList()) if (name.equals(row.getUser_name())) return row;
+        return null;
+    }
+
+    /** The seven day cells of name's row as they show. */
+    private static List<String> cells(HolidayManagementFragment f, String name) {
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < 7; i++) texts.add(cell(f, name, i).getText().toString());
+        return texts;
+    }
+
+    private static TextView cell(HolidayManagementFragment f, String name, int day) {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+        int position = f.holidayListAdapter.getList().indexOf(row(f, name));
+        f.binding.rvList.scrollToPosition(position);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+        ItemHolidayManagmentBinding b = ((HolidayManagmentListAdapter.ViewHolder) f.binding.rvList.findViewHolderForAdapterPosition(position)).binding;
+        return new TextView[]{b.tv1, b.tv2, b.tv3, b.tv4, b.tv5, b.tv6, b.tv7}[day];
+    }
+
+    /** Taps the name of row. */
+    private static void tap(SchedulingListMode.DataBean row, HolidayManagementFragment f) {
+        int position = f.holidayListAdapter.getList().indexOf(row);
+        tap(((HolidayManagmentListAdapter.ViewHolder) f.binding.rvList.findViewHolderForAdapterPosition(position)).binding.tvName);
+    }
+
+    /** From 王五's cell of day, the popup's item, to the calibration screen it starts. */
+    private static CalibrationClockOutActivity1 calibration(HolidayManagementFragment f, int day, String item) throws Exception {
+        tap(cell(f, "王五", day));
+        tap(find(popup(), item));
+        return Robolectric.buildActivity(CalibrationClockOutActivity1.class, Jobs.started()).setup().get();
+    }
+
+    private static String leaveData(HolidayManagementFragment f) {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+        List<String> shown = new ArrayList<>();
+        for (LeaveDataMode m : f.leaveDataAdapter.getList()) shown.add(m.getTitle() + m.getCount());
+        System.out.println("LEAVE " + f.binding.llUserData.getVisibility() + " " + shown + " " + texts(f.binding.rvLeaveData) + " " + f.binding.tvName.getText());
+        return f.binding.llUserData.getVisibility() != View.VISIBLE ? "" : String.join(" ", shown);
+    }
+
+    private static View popup() throws InterruptedException {
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null
+                && shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+    }
+
+    /** The texts of the TextViews under view, in order, joined by spaces. */
+    private static String texts(View view) {
+        if (view instanceof TextView) return ((TextView) view).getText().toString();
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            String t = texts(((ViewGroup) view).getChildAt(i));
+            if (!t.isEmpty()) texts.add(t);
+        }
+        return String.join(" ", texts);
+    }
+
+    private static View find(View root, String text) {
+        return com.norrorio.checkworkattendancesystem.module.login.LoginJobsTest.find(root, text);
     }
 
     /** Taps day of the shown month of the calendar screen, then item of its popup. */
