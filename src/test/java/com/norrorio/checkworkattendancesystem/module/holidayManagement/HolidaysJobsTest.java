@@ -315,7 +315,6 @@ public class HolidaysJobsTest {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
         List<String> shown = new ArrayList<>();
         for (LeaveDataMode m : f.leaveDataAdapter.getList()) shown.add(m.getTitle() + m.getCount());
-        System.out.println("LEAVE " + f.binding.llUserData.getVisibility() + " " + shown + " " + texts(f.binding.rvLeaveData) + " " + f.binding.tvName.getText());
         return f.binding.llUserData.getVisibility() != View.VISIBLE ? "" : String.join(" ", shown);
     }
 
