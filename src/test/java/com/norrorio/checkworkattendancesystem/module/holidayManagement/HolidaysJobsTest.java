@@ -110,7 +110,7 @@ public class HolidaysJobsTest {
         assertEquals("王五", f.holidayListAdapter.getList().get(0).getUser_name());
     }
 
-    /** J17: a day cell's popup lists the user's classes; 晚班 picked, the cell shows it in its colour; an unknown class is refused. */
+    /** J17: a day cell's popup lists the user's classes; 晚班 for 李四's Monday, 早班 for 王五's Sunday, shown in their colours; an unknown class is refused. */
     @Test
     public void dayCellChangesTheShift() throws Exception {
         HolidayManagementFragment f = scheduleOf(company(0, false));
@@ -122,15 +122,20 @@ public class HolidaysJobsTest {
         waitFor(() -> "晚班".equals(cells(f, "李四").get(0)));
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
         assertEquals(0xFF8E44AD, cell(f, "李四", 0).getCurrentTextColor());
+        tap(cell(f, "王五", 6));
+        tap(find(popup(), "早班"));
+        waitFor(() -> "早班".equals(cells(f, "王五").get(6)));
+        assertEquals("晚班", cells(f, "李四").get(0));
 
         f.holidayViewModel.editclass(String.valueOf(row(f, "李四").getId()), MONTH_TEXT + "-03", "9");
         waitFor(() -> "没有这个班次".equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    /** J18: leave (病假, whole day), rest (09:00–12:00 with a remark) and absence for 王五; the schedule and his leave statistics show them. */
+    /** J18: leave (病假, whole day), rest (09:00–12:00 with a remark) and absence for 王五; the schedule, his leave statistics and the day report show them. */
     @Test
     public void leaveRestAndAbsenceAreRecorded() throws Exception {
-        HolidayManagementFragment f = scheduleOf(company(0, false));
+        AttendanceServer.User owner = company(0, false);
+        HolidayManagementFragment f = scheduleOf(owner);
         waitFor(() -> row(f, "王五") != null);
         CalibrationClockOutActivity1 leave = calibration(f, 1, "请假");
         assertEquals("事假", leave.binding.tvCalibrationType.getText().toString());
@@ -165,6 +170,12 @@ public class HolidaysJobsTest {
         waitFor(() -> "旷工".equals(cells(f, "王五").get(3)));
         tap(row(f, "王五"), f);
         waitFor(() -> "事假0 休息1 病假1 年假0 福利假0 旷工1".equals(leaveData(f)));
+
+        View report = Jobs.logIn(owner.mobile).getWindow().getDecorView();
+        LocalDate tuesday = LocalDate.parse(row(f, "王五").getList().get(1).getDay());
+        waitFor(() -> find(report, CalendarView.class) != null);
+        find(report, CalendarView.class).scrollToCalendar(tuesday.getYear(), tuesday.getMonthValue(), tuesday.getDayOfMonth());
+        waitFor(() -> texts(report.findViewById(R.id.mygv)).contains("请假(人) 1"));
     }
 
     /** J19: 张三's leave statistics by month and by year, moved back and forth; the year mode sends the year shown. */
