@@ -157,6 +157,8 @@ public class AttendanceServer {
         public final Map<String, String> params = new HashMap<>();
         /** The JSON body, when one was sent. */
         public JsonElement json;
+        /** The body as it came (a multipart upload's bytes). */
+        public final byte[] bytes;
         final HttpExchange exchange;
 
         Call(HttpExchange exchange) throws IOException {
@@ -164,7 +166,8 @@ public class AttendanceServer {
             method = exchange.getRequestMethod();
             path = exchange.getRequestURI().getPath().replaceFirst("^/+", "");
             putForm(exchange.getRequestURI().getRawQuery());
-            String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            bytes = exchange.getRequestBody().readAllBytes();
+            String body = new String(bytes, StandardCharsets.UTF_8);
             String type = exchange.getRequestHeaders().getFirst("Content-Type");
             if (type != null && type.contains("json") && !body.isBlank()) {
                 json = JsonParser.parseString(body);
@@ -173,7 +176,7 @@ public class AttendanceServer {
                         if (e.getValue().isJsonPrimitive()) params.put(e.getKey(), e.getValue().getAsString());
                     }
                 }
-            } else {
+            } else if (type == null || !type.startsWith("multipart/")) {
                 putForm(body);
             }
         }
@@ -240,6 +243,7 @@ public class AttendanceServer {
         new ContactsCalls(this);
         new MachineCalls(this);
         new AccountCalls(this);
+        new EnrolCalls(this);
         route("GET", "demo/hello", c -> new Raw("text/plain; charset=utf-8", "hello".getBytes(StandardCharsets.UTF_8)));
     }
 
@@ -262,6 +266,11 @@ public class AttendanceServer {
     /** Adds or replaces the answer to method + path (path without the leading '/', e.g. "api/v1/init"). */
     public void route(String method, String path, Route route) {
         routes.put(method + " " + path, route);
+    }
+
+    /** The answer to method + path registered so far, or null (to extend another area's answer). */
+    public Route routeOf(String method, String path) {
+        return routes.get(method + " " + path);
     }
 
     private void loginCalls() {

@@ -244,6 +244,7 @@ class EditEmployeeActivity : BaseActivity<ActivityEditEmployeeBinding>() {
 		tv_cancel.setOnClickListener {
 			checkNeedDelete()
 		}
+		findViewById<View>(R.id.ll_left).setOnClickListener { onBackPressed() }
 		// While adding, a removed fingerprint or face is saved at once without finishing. While
 		// editing, the change is sent only on confirm.
 		mZhiwenAdapter = DevicesListAdapter(true,mZhiwenList) {
@@ -316,6 +317,9 @@ class EditEmployeeActivity : BaseActivity<ActivityEditEmployeeBinding>() {
 			showDevicesChooseDialog(view == ll_add_zhiwen)
 		}
 	}
+
+	// Leaving while adding goes the way of tv_cancel, so that a temporary record is deleted.
+	override fun onBackPressed() = if (mAddNew) checkNeedDelete() else super.onBackPressed()
 
 	private fun checkNeedDelete() {
 		// A non-empty mId while adding means a temporary record was already created, so cancelling
