@@ -58,7 +58,6 @@ import java.util.HashMap
 import okhttp3.MediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
-import retrofit2.HttpException
 
 /**
  * Every request method follows the same pipeline: parse into StateMode, switch threads with

@@ -316,6 +316,9 @@ public class EnrolJobsTest {
         pick(0, 0, false);
         toast("图片格式不正确");
         assertNull(faceRow());
+        click(edit.findViewById(R.id.ll_left));
+        answer("取消");
+        assertTrue(!edit.isFinishing());
         edit.onBackPressed();
         answer("确定");
         waitFor(edit::isFinishing);
