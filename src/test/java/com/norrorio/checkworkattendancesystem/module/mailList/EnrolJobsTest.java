@@ -12,7 +12,6 @@ import static com.norrorio.checkworkattendancesystem.module.mailList.ContactsJob
 import static com.norrorio.checkworkattendancesystem.module.mailList.ContactsJobsTest.toast;
 import static com.norrorio.checkworkattendancesystem.module.mailList.ContactsJobsTest.view;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -105,14 +104,13 @@ public class EnrolJobsTest {
         Jobs.newInstall();
     }
 
-    /** A new company's owner logs in and shows the contacts tab; returns the owner. */
-    AttendanceServer.User openTab() throws Exception {
+    /** A new company's owner logs in and shows the contacts tab. */
+    void openTab() throws Exception {
         AttendanceServer.User owner = Jobs.company("录入科技");
         main = Jobs.logIn(owner.mobile);
         Jobs.select(main, R.id.select_2);
         tab = main.getMailListFragment();
         shows(tab.requireView(), 1);
-        return owner;
     }
 
     /** Agrees to the app's own permission prompt (once an install), once it or the next screen shows. */
@@ -180,7 +178,7 @@ public class EnrolJobsTest {
         waitFor(() -> outcome.equals(((TextView) screen.findViewById(R.id.tv_state)).getText().toString()));
         if (outcome.equals("信息采集失败")) return start;
         waitFor(screen::isFinishing);
-        shadowOf(edit).receiveResult(start, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        back(start, screen);
         return start;
     }
 
