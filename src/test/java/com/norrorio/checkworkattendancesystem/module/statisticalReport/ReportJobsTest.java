@@ -15,13 +15,19 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
 import com.contrarywind.listener.OnItemSelectedListener;
 import com.contrarywind.view.WheelView;
+import com.haibin.calendarview.Calendar;
+import com.haibin.calendarview.CalendarView;
 import com.liulishuo.filedownloader.services.FileDownloadService;
 import com.norrorio.checkworkattendancesystem.App;
 import com.norrorio.checkworkattendancesystem.Jobs;
 import com.norrorio.checkworkattendancesystem.MainActivity;
 import com.norrorio.checkworkattendancesystem.R;
+import com.norrorio.checkworkattendancesystem.module.statisticalReport.fragment.yuebaobiaoFragment;
 import com.norrorio.checkworkattendancesystem.stub.server.AttendanceServer;
 
 import org.junit.After;
@@ -49,7 +55,8 @@ import java.util.Map;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class, qualifiers = "w400dp-h1600dp")
 public class ReportJobsTest {
-    static final LocalDate TODAY = LocalDate.now();
+    static final LocalDate TODAY = LocalDate.now(), YESTERDAY = TODAY.minusDays(1);
+    static final LocalDate HOLIDAY = TODAY.getDayOfYear() < 10 ? TODAY.plusDays(10) : TODAY.withDayOfYear(1);
     static AttendanceServer.User owner;
 
     /** Shifts, a few days of punches (a late, an early and a missing one today) and three requests. */
@@ -62,6 +69,8 @@ public class ReportJobsTest {
                 + punch("13800000001", t + " 09:10:00") + "," + punch("13800000001", t + " 18:05:00") + ","
                 + punch("13800000002", t + " 08:55:00") + "," + punch("13800000002", t + " 17:30:00") + ","
                 + punch("13800000003", t + " 08:50:00") + ","
+                + punch("13800000004", t + " 08:59:00") + "," + punch("13800000004", t + " 18:00:00") + ","
+                + punch("13800000004", y + " 09:20:00") + "," + punch("13800000004", y + " 18:00:00") + ","
                 + punch("13800000001", y + " 08:58:00") + "," + punch("13800000001", y + " 18:01:00") + ","
                 + punch("13800000002", y + " 09:00:00") + "," + punch("13800000002", y + " 18:00:00") + "],"
                 + "\"requests\": ["
@@ -82,8 +91,10 @@ public class ReportJobsTest {
         employee("张三", "13800000001", dev);
         employee("李四", "13800000002", dev);
         employee("王五", "13800000003", sales);
+        employee("赵六", "13800000004", sales);
+        mark(HOLIDAY, 1, null);
         for (LocalDate d = TODAY.minusDays(6); !d.isAfter(TODAY); d = d.plusDays(1)) {
-            if (d.getDayOfWeek().getValue() > 5) workday(d);
+            if (d.getDayOfWeek().getValue() > 5) mark(d, 4, List.of(Map.of("start", "09:00", "end", "18:00")));
         }
     }
 
@@ -108,13 +119,13 @@ public class ReportJobsTest {
         Jobs.server.store.users.put(u.id, u);
     }
 
-    /** A weekend day of the test's week made a work day (holiday type 4), so the week's shifts don't depend on the weekday. */
-    static void workday(LocalDate day) {
+    /** A day of the holiday calendar, as the holidays tab sets it (weekend days of the test's week are made work days, type 4). */
+    static void mark(LocalDate day, int type, List<Map<String, String>> work) {
         AttendanceServer.Holiday h = new AttendanceServer.Holiday();
         h.id = Jobs.server.store.nextId();
-        h.type = 4;
+        h.type = type;
         h.data_time = day.toString();
-        h.work = List.of(Map.of("start", "09:00", "end", "18:00"));
+        h.work = work;
         owner.company.holidays.add(h);
     }
 
@@ -156,8 +167,9 @@ public class ReportJobsTest {
         View root = main.getWindow().getDecorView();
         waitFor(() -> counters(root).size() == 6 && find(root, "研发部-张三") != null);
         assertEquals(List.of("迟到(人)=1", "早退(人)=1", "旷工(人)=1", "缺卡(人)=1", "请假(人)=0", "调休(人)=0"), counters(root));
-        assertEquals("0", text(root, R.id.tv_qq));
+        assertEquals("1", text(root, R.id.tv_qq));
         assertEquals("4", text(root, R.id.tv_yc));
+        assertEquals("假", schemes(root).get(HOLIDAY.toString().replace("-", "")).getScheme());
         assertNotNull(find(root, "迟到10分钟"));
         assertNotNull(find(root, "早退30分钟"));
         assertNotNull(find(root, "09:10"));
@@ -167,7 +179,162 @@ public class ReportJobsTest {
         assertNotNull(find(root, "研发部-张三"));
         grid.getChildAt(0).performClick();
         waitFor(() -> find(root, "研发部-李四") != null);
+        ((CalendarView) root.findViewById(R.id.calendarView)).scrollToCalendar(YESTERDAY.getYear(), YESTERDAY.getMonthValue(), YESTERDAY.getDayOfMonth());
+        waitFor(() -> counters(root).get(0).equals("迟到(人)=1") && find(root, "迟到20分钟") != null);
+        assertNull(find(root, "迟到10分钟"));
     }
+
+    @SuppressWarnings("unchecked")
+    static Map<String, Calendar> schemes(View root) throws Exception {
+        java.lang.reflect.Field f = CalendarView.class.getDeclaredField("schemes");
+        f.setAccessible(true);
+        return (Map<String, Calendar>) f.get(root.findViewById(R.id.calendarView));
+    }
+
+    /** The view of the first fragment of that class under the main screen. */
+    static View view(MainActivity main, Class<?> type) {
+        Fragment f = fragment(main.getSupportFragmentManager(), type);
+        return f == null ? null : f.getView();
+    }
+
+    static Fragment fragment(FragmentManager manager, Class<?> type) {
+        for (Fragment f : manager.getFragments()) {
+            if (type.isInstance(f)) return f;
+            Fragment child = fragment(f.getChildFragmentManager(), type);
+            if (child != null) return child;
+        }
+        return null;
+    }
+
+    /** J2: the month's counters, the frozen name column and the day table; another month picked reloads. */
+    @Test
+    public void monthlyReport() throws Exception {
+        MainActivity main = statistics();
+        waitFor(() -> main.findViewById(R.id.llchage) != null);
+        main.findViewById(R.id.llchage).performClick();
+        waitFor(() -> view(main, yuebaobiaoFragment.class) != null);
+        View month = view(main, yuebaobiaoFragment.class);
+        waitFor(() -> find(month, "李四") != null && find(month, "1次\n30分钟") != null);
+        assertNotNull(find(month, "1次\n10分钟"));
+        assertNotNull(find(month, "08:55\n17:30"));
+        assertEquals("早退(人)=1", counters(month).get(1));
+        androidx.recyclerview.widget.RecyclerView strip = month.findViewById(R.id.rl_select_month);
+        int other = TODAY.getMonthValue() == 1 ? 1 : TODAY.getMonthValue() - 2;
+        strip.scrollToPosition(other);
+        waitFor(() -> strip.findViewHolderForAdapterPosition(other) != null);
+        strip.findViewHolderForAdapterPosition(other).itemView.performClick();
+        waitFor(() -> find(month, "1次\n30分钟") == null);
+        assertNotNull(find(month, "李四"));
+    }
+
+    /** J3: the daily report filtered by a department, cleared, then by a name. */
+    @Test
+    public void filterByDepartmentAndName() throws Exception {
+        MainActivity main = statistics();
+        View root = main.getWindow().getDecorView();
+        waitFor(() -> find(root, "研发部-张三") != null);
+        main.findViewById(R.id.lldepartment).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && find(popup(), "销售部") != null);
+        row(find(popup(), "销售部")).performClick();
+        waitFor(() -> find(root, "研发部-张三") == null);
+        assertNotNull(find(root, "销售部-王五"));
+        main.findViewById(R.id.del).performClick();
+        waitFor(() -> find(root, "研发部-张三") != null);
+        main.findViewById(R.id.lldepartment).performClick();
+        popup().findViewById(R.id.ll_filter_2).performClick();
+        ((TextView) popup().findViewById(R.id.etName)).setText("李");
+        popup().findViewById(R.id.ivSearch).performClick();
+        waitFor(() -> find(root, "研发部-张三") == null);
+        assertNotNull(find(root, "研发部-李四"));
+    }
+
+    /** J4: a row of the daily report opens the employee's details: the day's shift rows with their tips, the month's marks. */
+    static AttendanceDetailsActivity details(String row) throws Exception {
+        MainActivity main = statistics();
+        View root = main.getWindow().getDecorView();
+        waitFor(() -> find(root, row) != null);
+        row(find(root, row)).performClick();
+        AttendanceDetailsActivity details = Robolectric.buildActivity(AttendanceDetailsActivity.class, Jobs.started()).setup().get();
+        waitFor(() -> find(details.getWindow().getDecorView(), "上班") != null);
+        return details;
+    }
+
+    @Test
+    public void employeeDetails() throws Exception {
+        AttendanceDetailsActivity details = details("研发部-张三");
+        View root = details.getWindow().getDecorView();
+        assertEquals("张三", text(root, R.id.tv_dd_name));
+        assertEquals("早班 09:00-18:00", text(root, R.id.tv_title));
+        assertNotNull(find(root, "迟到10分钟"));
+        assertNotNull(find(root, "考勤机打卡(09:10)"));
+        assertNotNull(find(root, "考勤机打卡(18:05)"));
+        waitFor(() -> schemesOf(root).size() > 0);
+        assertEquals(null, schemesOf(root).get(YESTERDAY.toString().replace("-", "")));
+    }
+
+    static Map<String, Calendar> schemesOf(View root) {
+        try {
+            return schemes(root);
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Picks the index of the wheel of the dialog shown last, then its confirm button. */
+    static void choose(int wheel, int index, int confirm) throws Exception {
+        View dialog = popup();
+        turn(dialog, wheel, index);
+        dialog.findViewById(confirm).performClick();
+    }
+
+    /** Picks a time (当日 0 / 次日 1) in the SelectDDHMSialog opened by view id. */
+    static void time(android.app.Activity activity, int id, int day, int hour, int minute) throws Exception {
+        activity.findViewById(id).performClick();
+        View dialog = popup();
+        turn(dialog, R.id.data1, day);
+        turn(dialog, R.id.data2, hour);
+        turn(dialog, R.id.data3, minute);
+        dialog.findViewById(R.id.tv_submit).performClick();
+    }
+
+    /** J5: yesterday's late start of 赵六 marked as 事假 09:00–09:20 (an end before the start refused); details, daily and monthly reports follow. */
+    @Test
+    public void calibrateALateStartAsLeave() throws Exception {
+        AttendanceDetailsActivity details = details("销售部-赵六");
+        View root = details.getWindow().getDecorView();
+        ((CalendarView) root.findViewById(R.id.calendarView)).scrollToCalendar(YESTERDAY.getYear(), YESTERDAY.getMonthValue(), YESTERDAY.getDayOfMonth());
+        waitFor(() -> find(root, "迟到20分钟") != null);
+        root.findViewById(R.id.ll_start_1).performClick();
+        CalibrationClockOutActivity calibration = Robolectric.buildActivity(CalibrationClockOutActivity.class, shadowOf(details).getNextStartedActivity()).setup().get();
+        assertEquals("迟到20分钟", text(calibration.getWindow().getDecorView(), R.id.tv_state));
+        calibration.findViewById(R.id.ll_jz).performClick();
+        choose(R.id.data, 1, R.id.tv_confirm);
+        calibration.findViewById(R.id.ll_hsfs).performClick();
+        choose(R.id.data, 0, R.id.tv_confirm);
+        time(calibration, R.id.tv_start_time, 0, 9, 0);
+        time(calibration, R.id.tv_end_time, 0, 8, 30);
+        assertEquals("请选择结束时间不能大于开始时间", ShadowToast.getTextOfLatestToast());
+        time(calibration, R.id.tv_end_time, 0, 9, 20);
+        assertEquals("20", text(calibration.getWindow().getDecorView(), R.id.ed_input_time));
+        calibration.findViewById(R.id.btn_commit).performClick();
+        waitFor(calibration::isFinishing);
+        assertEquals("校准成功", ShadowToast.getTextOfLatestToast());
+        details.onResume();
+        waitFor(() -> find(root, "已校准：事假") != null);
+        root.findViewById(R.id.ll_start_1).performClick();
+        CalibrationClockOutActivity again = Robolectric.buildActivity(CalibrationClockOutActivity.class, shadowOf(details).getNextStartedActivity()).setup().get();
+        waitFor(() -> "事假".equals(text(again.getWindow().getDecorView(), R.id.tv_calibration_type)));
+        assertEquals("当日09:20", text(again.getWindow().getDecorView(), R.id.tv_end_time));
+
+        MainActivity main = statistics();
+        View day = main.getWindow().getDecorView();
+        ((CalendarView) day.findViewById(R.id.calendarView)).scrollToCalendar(YESTERDAY.getYear(), YESTERDAY.getMonthValue(), YESTERDAY.getDayOfMonth());
+        waitFor(() -> counters(day).get(4).equals("请假(人)=1"));
+        assertEquals("迟到(人)=0", counters(day).get(0));
+        main.findViewById(R.id.llchage).performClick();
+        waitFor(() -> view(main, yuebaobiaoFragment.class) != null && find(view(main, yuebaobiaoFragment.class), "1次\n20分钟") != null);
+    }
+
 
     /** The row of a RecyclerView that holds view. */
     static View row(View view) {
