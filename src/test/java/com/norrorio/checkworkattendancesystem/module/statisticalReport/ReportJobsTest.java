@@ -27,6 +27,7 @@ import com.norrorio.checkworkattendancesystem.App;
 import com.norrorio.checkworkattendancesystem.Jobs;
 import com.norrorio.checkworkattendancesystem.MainActivity;
 import com.norrorio.checkworkattendancesystem.R;
+import com.norrorio.checkworkattendancesystem.module.statisticalReport.fragment.PunchRecordFragment;
 import com.norrorio.checkworkattendancesystem.module.statisticalReport.fragment.yuebaobiaoFragment;
 import com.norrorio.checkworkattendancesystem.stub.server.AttendanceServer;
 
@@ -403,5 +404,45 @@ public class ReportJobsTest {
         assertEquals(Intent.ACTION_VIEW, shadowOf(export).getNextStartedActivity().getAction());
         export.findViewById(R.id.btn_export).performClick();
         assertEquals("已经存在", ShadowToast.getTextOfLatestToast());
+    }
+
+    static String file(android.app.Activity activity, String name) throws Exception {
+        return new String(Files.readAllBytes(new File(activity.getExternalCacheDir(), name + ".xls").toPath()), StandardCharsets.UTF_8);
+    }
+
+    /** J7: the employee's month from the details title, and the punch-record and sign-record exports of the punch records tab. */
+    @Test
+    public void oneTapExports() throws Exception {
+        downloadService();
+        AttendanceDetailsActivity details = details("研发部-李四");
+        details.findViewById(R.id.ll_right).performClick();
+        waitFor(() -> "下载完成".equals(ShadowToast.getTextOfLatestToast()));
+        String mine = file(details, "user_month_export" + TODAY.getMonthValue() + Jobs.server.store.userByMobile("13800000002").id);
+        assertTrue(mine, mine.contains(TODAY + "\t李四\t研发部\t早班\t09:00-18:00 上班08:55(正常) 下班17:30(早退30分钟)"));
+
+        MainActivity main = statistics();
+        ((com.google.android.material.tabs.TabLayout) main.findViewById(R.id.my_tab)).getTabAt(3).select();
+        waitFor(() -> view(main, PunchRecordFragment.class) != null);
+        View punches = view(main, PunchRecordFragment.class);
+        waitFor(() -> find(punches, "09:10\n18:05") != null);
+        String month = TODAY.toString().substring(0, 7);
+        punches.findViewById(R.id.btn_export_daily_report).performClick();
+        popup().findViewById(R.id.ll_1).performClick();
+        waitFor(() -> new File(main.getExternalCacheDir(), "clock_record_export0" + month + ".xls").isFile());
+        assertTrue(file(main, "clock_record_export0" + month).contains("张三\tA"));
+        punches.findViewById(R.id.btn_export_daily_report).performClick();
+        popup().findViewById(R.id.ll_2).performClick();
+        waitFor(() -> new File(main.getExternalCacheDir(), "sign_record_export0" + month + ".xls").isFile());
+        assertTrue(file(main, "sign_record_export0" + month).contains(TODAY + " 08:55:00\t考勤机 SN-001"));
+    }
+
+    /** J8: customer service from the export menu; without WeChat the code's toast. */
+    @Test
+    public void customerServiceWithoutWeChat() throws Exception {
+        MainActivity main = statistics();
+        waitFor(() -> main.findViewById(R.id.btn_export_daily_report) != null);
+        main.findViewById(R.id.btn_export_daily_report).performClick();
+        popup().findViewById(R.id.ll_5).performClick();
+        assertEquals("当前版本不支持", ShadowToast.getTextOfLatestToast());
     }
 }
