@@ -5,10 +5,15 @@ import static com.norrorio.checkworkattendancesystem.module.login.LoginJobsTest.
 import static com.norrorio.checkworkattendancesystem.module.login.LoginJobsTest.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.os.Handler;
 import android.os.Looper;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.liulishuo.filedownloader.FileDownloadMessageStation;
+import com.liulishuo.filedownloader.services.FileDownloadService;
 import com.norrorio.checkworkattendancesystem.module.login.LoginActivity;
 import com.norrorio.checkworkattendancesystem.stub.server.AttendanceServer;
 import com.norrorio.checkworkattendancesystem.utils.SPUtils;
@@ -16,6 +21,7 @@ import com.norrorio.checkworkattendancesystem.utils.SPUtils;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -83,5 +89,24 @@ public final class Jobs {
     public static Intent started() throws InterruptedException {
         waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /**
+     * Binds FileDownloader's download service in this process, as a device binds it. Its message station keeps a
+     * handler of the main looper it first saw: an earlier test's looper is replaced by this test's.
+     */
+    public static void downloadService() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Class<?> type = FileDownloadService.SeparateProcessService.class;
+        FileDownloadService service = Robolectric.buildService(FileDownloadService.SeparateProcessService.class).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, type), service.onBind(new Intent(app, type)));
+        Field field = FileDownloadMessageStation.class.getDeclaredField("handler");
+        field.setAccessible(true);
+        Handler handler = (Handler) field.get(FileDownloadMessageStation.getImpl());
+        if (handler.getLooper() != Looper.getMainLooper()) {
+            Field callback = Handler.class.getDeclaredField("mCallback");
+            callback.setAccessible(true);
+            field.set(FileDownloadMessageStation.getImpl(), new Handler(Looper.getMainLooper(), (Handler.Callback) callback.get(handler)));
+        }
     }
 }

@@ -89,7 +89,8 @@ public class ContactsCalls {
             for (User u : server.members(company, departmentId, "")) {
                 if (search.isEmpty() || contains(u.userName, search) || contains(u.jobNumber, search)) rows.add(staff(u));
             }
-            int size = c.params.containsKey("page_size") ? number(c, "page_size") : 20;
+            String sizeParam = c.params.containsKey("pageSize") ? "pageSize" : "page_size"; // the export screen sends pageSize
+            int size = c.params.containsKey(sizeParam) ? number(c, sizeParam) : 20;
             Map<String, Object> data = new LinkedHashMap<>();
             data.put("current_page", Math.max(1, number(c, "page")));
             data.put("last_page", Math.max(1, (rows.size() + size - 1) / Math.max(1, size)));

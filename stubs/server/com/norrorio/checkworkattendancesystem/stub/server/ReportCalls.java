@@ -125,21 +125,6 @@ public class ReportCalls {
             a.calibrate(k);
             return null;
         });
-        s.route("GET", "api/v1/user-list", c -> {
-            List<Map<String, Object>> all = new ArrayList<>();
-            for (User u : members(c)) {
-                Map<String, Object> m = person(u);
-                m.put("mobile", u.mobile);
-                m.put("job_number", u.jobNumber);
-                m.put("department_id", u.departmentId);
-                all.add(m);
-            }
-            Map<String, Object> data = new LinkedHashMap<>();
-            data.put("current_page", Math.max(1, AttendanceServer.number(c, "page")));
-            data.put("total", all.size());
-            data.put("data", AttendanceServer.page(all, c, "pageSize"));
-            return data;
-        });
         s.route("GET", "api/v1/statistics/today-working-hours", c -> {
             LocalDate date = date(c, "date_time");
             return hours(c, u -> List.of(a.day(u, date)));
@@ -164,6 +149,14 @@ public class ReportCalls {
                 rows.add(row);
             }
             return Map.of("total", rows.size(), "data", AttendanceServer.page(rows, c, "pageSize"));
+        });
+        s.route("GET", "api/v1/salary/accounting-daily", c -> {
+            LocalDate date = date(c, "date_time");
+            return salary(c, u -> List.of(a.day(u, date)));
+        });
+        s.route("GET", "api/v1/salary/accounting-monthly", c -> {
+            YearMonth month = month(c);
+            return salary(c, u -> days(u, month));
         });
         approvalCalls();
         exports();
@@ -344,6 +337,52 @@ public class ReportCalls {
         return data;
     }
 
+    /** An employee's rates (hour_price, overtime_price) from the grade contacts gave him; none: 0. */
+    static double rate(User u, String name) {
+        return u.salaryGrade == null || !u.salaryGrade.has(name) ? 0 : u.salaryGrade.get(name).getAsDouble();
+    }
+
+    static String money(double yuan) {
+        return String.format("%.2f", yuan);
+    }
+
+    /** {normal pay, overtime pay, payable, hours, overtime hours} of u over days. */
+    static double[] pay(User u, List<Day> days) {
+        double[] p = new double[5];
+        for (Day d : days) {
+            p[3] += d.hours;
+            p[4] += d.overtime;
+            p[2] += d.shouldHours * rate(u, "hour_price") + d.shouldOvertime * rate(u, "overtime_price");
+        }
+        p[0] = p[3] * rate(u, "hour_price");
+        p[1] = p[4] * rate(u, "overtime_price");
+        return p;
+    }
+
+    private Map<String, Object> salary(Call c, Function<User, List<Day>> daysOf) throws Failure {
+        double[] total = new double[3];
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (User u : members(c)) {
+            double[] p = pay(u, daysOf.apply(u));
+            for (int k = 0; k < 3; k++) total[k] += p[k];
+            Map<String, Object> row = person(u);
+            row.put("template_name", u.salaryGrade == null || !u.salaryGrade.has("name") ? "" : u.salaryGrade.get("name").getAsString());
+            row.put("accounting", List.of(Map.of("name", "正班" + Attendance.hours(p[3]) + "小时", "price", money(p[0])),
+                    Map.of("name", "加班" + Attendance.hours(p[4]) + "小时", "price", money(p[1]))));
+            rows.add(row);
+        }
+        Map<String, Object> statistics = new LinkedHashMap<>();
+        statistics.put("normalWorkPrice", money(total[0]));
+        statistics.put("overtimePrice", money(total[1]));
+        statistics.put("todayTotalPrice", money(total[0] + total[1]));
+        statistics.put("spoke", total[2] == 0 ? "0%" : Attendance.hours(Math.min(100, Math.round((total[0] + total[1]) * 1000 / total[2]) / 10.0)) + "%");
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("statistics", statistics);
+        data.put("total", rows.size());
+        data.put("data", AttendanceServer.page(rows, c, "pageSize"));
+        return data;
+    }
+
     private Map<String, Object> side(User u, Period p, boolean up) {
         Map<String, Object> m = new LinkedHashMap<>();
         LocalDateTime t = up ? p.up : p.low;
@@ -506,6 +545,12 @@ public class ReportCalls {
                 m.get("absenteeismCount"), m.get("absenteeismMinute"), m.get("normalWorkDay"), m.get("overtimeWorkDay"));
     }
 
+    private static void payLine(StringBuilder out, User u, List<Day> days) {
+        double[] p = pay(u, days);
+        line(out, u.userName, dept(u), u.salaryGrade == null || !u.salaryGrade.has("name") ? "" : u.salaryGrade.get("name").getAsString(),
+                Attendance.hours(p[3]), money(p[0]), Attendance.hours(p[4]), money(p[1]), money(p[0] + p[1]));
+    }
+
     private void exports() {
         String[] dayHead = {"日期", "姓名", "部门", "班次", "打卡", "正班(小时)", "加班(小时)"};
         String[] monthHead = {"姓名", "工号", "部门", "应出勤(天)", "实出勤(天)", "迟到(次)", "迟到(分钟)", "早退(次)", "早退(分钟)",
@@ -550,6 +595,15 @@ public class ReportCalls {
         };
         export("api/v1/statistics/month-working-hours-export", hourHead, hours);
         export("api/v1/statistics/today-working-hours-export", hourHead, hours);
+        String[] payHead = {"姓名", "部门", "薪资模板", "正班(小时)", "正班工资(元)", "加班(小时)", "加班工资(元)", "合计(元)"};
+        export("api/v1/salary/accounting-daily-export", payHead, (out, c) -> {
+            LocalDate[] span = span(c);
+            for (User u : chosen(c)) payLine(out, u, days(u, span[0], span[1]));
+        });
+        export("api/v1/salary/accounting-monthly-export", payHead, (out, c) -> {
+            YearMonth month = month(c);
+            for (User u : members(c)) payLine(out, u, days(u, month));
+        });
         export("api/v1/attendance/clock-record-export", new String[]{"姓名", "工号", "日期", "打卡时间"}, (out, c) -> {
             YearMonth month = month(c);
             for (User u : members(c)) {

@@ -71,6 +71,8 @@ public class ApprovalRecordActivity extends BaseActivity<ActivityApprovalRecordB
         all.setId(-1);
         departments.add(all);
         departments.addAll(dataBeans);
+        // a filter popup built before the list came is built again, with the departments, on the next tap
+        screenPopup = null;
     }
 
     /**

@@ -9,7 +9,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,7 +21,6 @@ import com.contrarywind.listener.OnItemSelectedListener;
 import com.contrarywind.view.WheelView;
 import com.haibin.calendarview.Calendar;
 import com.haibin.calendarview.CalendarView;
-import com.liulishuo.filedownloader.services.FileDownloadService;
 import com.norrorio.checkworkattendancesystem.App;
 import com.norrorio.checkworkattendancesystem.Jobs;
 import com.norrorio.checkworkattendancesystem.MainActivity;
@@ -61,9 +59,14 @@ public class ReportJobsTest {
     static AttendanceServer.User owner;
 
     /** Shifts, a few days of punches (a late, an early and a missing one today) and three requests. */
-    static String data() {
+    static String data() throws Exception {
         String t = TODAY.toString(), y = TODAY.minusDays(1).toString();
-        return "{\"companies\": {\"报表公司\": {\"shifts\": ["
+        java.nio.file.Path picture = Files.createTempFile("request", ".png");
+        Files.write(picture, java.util.Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg=="));
+        return "{\"companies\": {\"报表公司\": {"
+                + "\"salary_grades\": [{\"name\": \"工程师\", \"hour_price\": \"25\", \"overtime_price\": \"37.5\"},"
+                + "{\"name\": \"销售\", \"hour_price\": \"20\", \"overtime_price\": \"30\"}],"
+                + "\"shifts\": ["
                 + "{\"title\": \"早班\", \"color\": \"#4C78F1\", \"times\": [{\"start\": \"09:00\", \"end\": \"18:00\"}]},"
                 + "{\"title\": \"晚班\", \"color\": \"#FA9551\", \"times\": [{\"start\": \"13:00\", \"end\": \"22:00\"}]}]}},"
                 + "\"punches\": ["
@@ -75,7 +78,7 @@ public class ReportJobsTest {
                 + punch("13800000001", y + " 08:58:00") + "," + punch("13800000001", y + " 18:01:00") + ","
                 + punch("13800000002", y + " 09:00:00") + "," + punch("13800000002", y + " 18:00:00") + "],"
                 + "\"requests\": ["
-                + "{\"mobile\": \"13800000003\", \"genre\": 0, \"date\": \"" + TODAY.minusDays(2) + "\", \"content\": \"家里有事\"},"
+                + "{\"mobile\": \"13800000003\", \"genre\": 0, \"date\": \"" + TODAY.minusDays(2) + "\", \"content\": \"家里有事\", \"images\": [\"" + picture.toString().replace("\\", "/") + "\"]},"
                 + "{\"mobile\": \"13800000002\", \"genre\": 5, \"date\": \"" + y + "\", \"time\": \"12:00\", \"content\": \"忘打卡\"},"
                 + "{\"mobile\": \"13800000001\", \"genre\": 6, \"date\": \"" + TODAY.minusDays(3) + "\", \"class\": \"晚班\", \"content\": \"换班\"}]}";
     }
@@ -343,14 +346,6 @@ public class ReportJobsTest {
         return view;
     }
 
-    /** FileDownloader's download service, bound in this process as a device binds it. */
-    static void downloadService() {
-        Application app = RuntimeEnvironment.getApplication();
-        Class<?> service = FileDownloadService.SeparateProcessService.class;
-        FileDownloadService s = Robolectric.buildService(FileDownloadService.SeparateProcessService.class).create().get();
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, service), s.onBind(new Intent(app, service)));
-    }
-
     /** The window of the popup or dialog shown last. */
     static View popup() {
         return ShadowDialog.getLatestDialog().getWindow().getDecorView();
@@ -378,7 +373,7 @@ public class ReportJobsTest {
     /** J6: the daily export for one department: dates refused as the code says, the file downloaded, saved, opened; asked again "已经存在". */
     @Test
     public void exportThroughTheExportScreen() throws Exception {
-        downloadService();
+        Jobs.downloadService();
         MainActivity main = statistics();
         waitFor(() -> main.findViewById(R.id.btn_export_daily_report) != null);
         main.findViewById(R.id.btn_export_daily_report).performClick();
@@ -413,11 +408,12 @@ public class ReportJobsTest {
     /** J7: the employee's month from the details title, and the punch-record and sign-record exports of the punch records tab. */
     @Test
     public void oneTapExports() throws Exception {
-        downloadService();
+        Jobs.downloadService();
         AttendanceDetailsActivity details = details("研发部-李四");
         details.findViewById(R.id.ll_right).performClick();
-        waitFor(() -> "下载完成".equals(ShadowToast.getTextOfLatestToast()));
-        String mine = file(details, "user_month_export" + TODAY.getMonthValue() + Jobs.server.store.userByMobile("13800000002").id);
+        String name = "user_month_export" + TODAY.getMonthValue() + Jobs.server.store.userByMobile("13800000002").id;
+        waitFor(() -> new File(details.getExternalCacheDir(), name + ".xls").isFile());
+        String mine = file(details, name);
         assertTrue(mine, mine.contains(TODAY + "\t李四\t研发部\t早班\t09:00-18:00 上班08:55(正常) 下班17:30(早退30分钟)"));
 
         MainActivity main = statistics();
