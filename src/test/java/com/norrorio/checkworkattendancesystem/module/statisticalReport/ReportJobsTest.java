@@ -229,6 +229,13 @@ public class ReportJobsTest {
         strip.findViewHolderForAdapterPosition(other).itemView.performClick();
         waitFor(() -> find(month, "1次\n30分钟") == null);
         assertNotNull(find(month, "李四"));
+        month.findViewById(R.id.ivYearLeft).performClick();
+        assertEquals(String.valueOf(TODAY.getYear() - 1), text(month, R.id.tvYear));
+        month.findViewById(R.id.ivYearRight).performClick();
+        strip.scrollToPosition(TODAY.getMonthValue() - 1);
+        waitFor(() -> strip.findViewHolderForAdapterPosition(TODAY.getMonthValue() - 1) != null);
+        strip.findViewHolderForAdapterPosition(TODAY.getMonthValue() - 1).itemView.performClick();
+        waitFor(() -> find(month, "1次\n30分钟") != null);
     }
 
     /** J3: the daily report filtered by a department, cleared, then by a name. */
