@@ -223,7 +223,7 @@ public class SalaryApprovalJobsTest {
         assertEquals(View.GONE, row(find(root, "李四")).findViewById(R.id.tv_pass).getVisibility());
     }
 
-    /** J15: a shift swap refused on its detail screen; a leave with its picture passed, after which the daily report counts it. */
+    /** J15: a shift swap refused on its detail screen; a missed punch's screen; a leave with its picture passed, after which the daily report counts it. */
     @Test
     public void approvalDetails() throws Exception {
         ApprovalRecordActivity records = approvals();
@@ -234,6 +234,11 @@ public class SalaryApprovalJobsTest {
         waitFor(() -> "晚班".equals(text(swap.getWindow().getDecorView(), R.id.tv_class)));
         swap.findViewById(R.id.tv_refuse).performClick();
         waitFor(() -> swap.findViewById(R.id.tv_refuse).getVisibility() != View.VISIBLE);
+
+        row(find(root, "李四")).performClick();
+        ApprovalDetailActivity1 punch = Robolectric.buildActivity(ApprovalDetailActivity1.class, shadowOf(records).getNextStartedActivity()).setup().get();
+        waitFor(() -> (TODAY.minusDays(1) + " 12:00").equals(text(punch.getWindow().getDecorView(), R.id.tv_time)));
+        assertEquals("补卡", text(punch.getWindow().getDecorView(), R.id.tv_type));
 
         row(find(root, "王五")).performClick();
         ApprovalDetailActivity leave = Robolectric.buildActivity(ApprovalDetailActivity.class, shadowOf(records).getNextStartedActivity()).setup().get();
