@@ -238,9 +238,9 @@ public class AttendanceServer {
         attendance = new Attendance(this);
         loginCalls();
         mainTabCalls();
+        new ContactsCalls(this);
         new ReportCalls(this);
         new HolidayCalls(this);
-        new ContactsCalls(this);
         new MachineCalls(this);
         new AccountCalls(this);
         new EnrolCalls(this);
