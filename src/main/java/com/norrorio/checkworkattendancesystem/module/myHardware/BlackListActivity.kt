@@ -28,6 +28,7 @@ class BlackListActivity : BaseActivity<ActivityBlackListBinding>() {
         ContextFactory.newInstance(CheckWorkMachineViewModel::class.java, this.application, this, this, this)
     }
     var page = 1
+    var searchPage = 1
     val adapter by lazy {
         BlackListAdapter(this, -1)
     }
@@ -77,6 +78,7 @@ class BlackListActivity : BaseActivity<ActivityBlackListBinding>() {
             val equipment_Id = intent.getStringExtra("equipment_id") ?: ""
             viewmodel.blackList(equipment_Id)
             // After an addition, the search is rerun so its results reflect the change.
+            searchPage = 1
             viewmodel.userList(binding.edSerach.text.toString())
         })
         viewmodel.blackListMode.observe(this, {
@@ -92,12 +94,12 @@ class BlackListActivity : BaseActivity<ActivityBlackListBinding>() {
 
     private fun loadMore() {
         val equipment_Id = intent.getStringExtra("equipment_id") ?: ""
-        // One page counter drives both lists, so the blacklist and the search advance together.
+        // Each list has its own page counter: a new search restarts only the search's.
         viewmodel.blackList(equipment_Id, ++page)
         val search_Key = binding.edSerach.text.toString().trim()
         // Search results are paged only while a non-blank key is entered.
         if (search_Key.isNotEmpty()) {
-            viewmodel.userList(search_Key, page)
+            viewmodel.userList(search_Key, ++searchPage)
         }
 
     }
@@ -129,9 +131,8 @@ class BlackListActivity : BaseActivity<ActivityBlackListBinding>() {
 
 
         binding.ivSearch.setOnClickListener {
-            // A new search resets the shared counter, so the next load-more requests page 2 for
-            // both lists.
-            page = 1
+            // A new search resets the search's counter, so the next load-more requests its page 2.
+            searchPage = 1
             KeyboardUtils.hideSoftInput(binding.edSerach)
             viewmodel.userList(binding.edSerach.text.toString())
         }

@@ -25,6 +25,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.contrarywind.view.WheelView;
 import com.huawei.hms.hmsscankit.ScanKitActivity;
 import com.norrorio.checkworkattendancesystem.App;
 import com.norrorio.checkworkattendancesystem.Jobs;
@@ -136,9 +137,17 @@ public class MachineJobsTest {
     static View row(View list, String text) {
         RecyclerView rows = rows(list);
         for (int i = 0; i < rows.getChildCount(); i++) {
-            if (find(rows.getChildAt(i), text) != null) return rows.getChildAt(i);
+            if (shows(rows.getChildAt(i), text)) return rows.getChildAt(i);
         }
         throw new AssertionError("no row " + text);
+    }
+
+    static boolean shows(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return true;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+        }
+        return false;
     }
 
     /** Binds sn by typing it on the SN screen and names it name. */
@@ -394,5 +403,204 @@ public class MachineJobsTest {
         } finally {
             System.clearProperty("bluetooth.machine.wifi");
         }
+    }
+
+    /** Turns the time picker shown over activity to hour:minute and confirms. */
+    static void pick(Activity activity, int hour, int minute) {
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        View picker = content.getChildAt(content.getChildCount() - 1);
+        List<WheelView> wheels = new ArrayList<>();
+        wheels(picker, wheels);
+        wheels.get(0).setCurrentItem(hour);
+        wheels.get(1).setCurrentItem(minute);
+        click(picker, "确定");
+    }
+
+    private static void wheels(View view, List<WheelView> found) {
+        if (view instanceof WheelView) found.add((WheelView) view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) wheels(((ViewGroup) view).getChildAt(i), found);
+        }
+    }
+
+    @Test
+    public void ringSchedulesAreAddedEditedListedAndDeleted() throws Exception {
+        CheckWorkControllerManageActivity detail = detail("铃声机");
+        click(detail, R.id.ll_voice);
+        VoiceSettingActivity rings = open(VoiceSettingActivity.class);
+        click(rings, R.id.tv_save);
+        AddVoiceSettingActivity add = open(AddVoiceSettingActivity.class);
+        type(add, R.id.ed, "上课铃");
+        click(add, R.id.tv_save);
+        toast(add.getString(R.string.please_select_voice_date));
+        click(add, R.id.tv_1);
+        click(add, R.id.tv_3);
+        click(add, R.id.tv_20);
+        click(add, R.id.ll_add);
+        pick(add, 8, 0);
+        click(add, R.id.ll_add);
+        pick(add, 14, 30);
+        click(add, R.id.tv_save);
+        waitFor(add::isFinishing);
+        back(rings);
+        waitFor(() -> rings.getAdapter().getItemCount() == 1);
+        row(rings.findViewById(R.id.rv_), "上课铃").findViewById(R.id.tv_edit).performClick();
+        AddVoiceSettingActivity edit = open(AddVoiceSettingActivity.class);
+        waitFor(() -> text(edit, R.id.ed).equals("上课铃"));
+        assertEquals(List.of(1, 3), edit.viewDatabinding.getList());
+        assertEquals(20, (int) edit.viewDatabinding.getLength());
+        type(edit, R.id.ed, "下课铃");
+        click(edit, R.id.tv_save);
+        waitFor(edit::isFinishing);
+        back(rings);
+        waitFor(() -> find(rings.findViewById(R.id.rv_), "下课铃") != null);
+        back(detail);
+        waitFor(() -> text(detail, R.id.tv_ring).equals("08:00,14:30"));
+        rows(rings.findViewById(R.id.rv_)).getChildAt(0).findViewById(R.id.tv_del).performClick();
+        click(dialog(), rings.getString(R.string.confirm));
+        waitFor(() -> rings.getAdapter().getItemCount() == 0);
+    }
+
+    @Test
+    public void restPeriodsAreAddedEditedListedAndDeleted() throws Exception {
+        CheckWorkControllerManageActivity detail = detail("休眠机");
+        click(detail, R.id.ll_rest);
+        DormantSettingActivity rests = open(DormantSettingActivity.class);
+        click(rests, R.id.tv_save);
+        AddDormantSettingActivity add = open(AddDormantSettingActivity.class);
+        type(add, R.id.ed_, "午休");
+        click(add, R.id.tv_6);
+        click(add, R.id.ll_add);
+        pick(add, 12, 0);
+        pick(add, 13, 30);
+        click(add, R.id.tv_save);
+        waitFor(add::isFinishing);
+        back(rests);
+        waitFor(() -> rests.getAdapter().getItemCount() == 1);
+        row(rests.findViewById(R.id.rv), "午休").findViewById(R.id.tv_edit).performClick();
+        AddDormantSettingActivity edit = open(AddDormantSettingActivity.class);
+        waitFor(() -> text(edit, R.id.ed_).equals("午休"));
+        click(edit, R.id.ll_add);
+        pick(edit, 22, 0);
+        pick(edit, 23, 59);
+        click(edit, R.id.tv_save);
+        waitFor(edit::isFinishing);
+        back(detail);
+        waitFor(() -> text(detail, R.id.tv_dorment).equals("12:00-13:30,22:00-23:59"));
+        back(rests);
+        waitFor(() -> rests.getAdapter().getItemCount() == 1);
+        rows(rests.findViewById(R.id.rv)).getChildAt(0).findViewById(R.id.tv_del).performClick();
+        click(dialog(), rests.getString(R.string.confirm));
+        waitFor(() -> rests.getAdapter().getItemCount() == 0);
+    }
+
+    @Test
+    public void voiceRulesAreAddedEditedDeletedAndSaved() throws Exception {
+        CheckWorkControllerManageActivity detail = detail("播报机");
+        click(detail, R.id.ll_yuyin_bobao);
+        VoiceBobaoActivity voice = open(VoiceBobaoActivity.class);
+        for (String content : new String[]{"早上好", "下班了"}) {
+            click(voice, R.id.ll_right);
+            ((TextView) dialog().findViewById(R.id.et_content)).setText(content);
+            tap(dialog(), R.id.tv_confirm);
+        }
+        RecyclerView rules = rows(voice.findViewById(R.id.rv_view));
+        assertEquals(2, rules.getChildCount());
+        click(voice, R.id.tv_save);
+        toast("请填写完整第1条规则");
+        rules.getChildAt(0).findViewById(R.id.tv_start_time).performClick();
+        pick(voice, 17, 30);
+        rules.getChildAt(0).findViewById(R.id.tv_end_time).performClick();
+        pick(voice, 9, 0);
+        toast("结束时间不能小于开始时间");
+        rules.getChildAt(0).findViewById(R.id.tv_end_time).performClick();
+        pick(voice, 18, 5);
+        rules.getChildAt(1).findViewById(R.id.tv_start_time).performClick();
+        pick(voice, 7, 45);
+        rules.getChildAt(1).findViewById(R.id.tv_end_time).performClick();
+        pick(voice, 8, 30);
+        rules.getChildAt(1).findViewById(R.id.ll_delete).performClick();
+        rules.getChildAt(0).performClick();
+        ((TextView) dialog().findViewById(R.id.et_content)).setText("辛苦了");
+        tap(dialog(), R.id.tv_confirm);
+        click(voice, R.id.tv_save);
+        toast("保存成功");
+        VoiceBobaoActivity again = Robolectric.buildActivity(VoiceBobaoActivity.class, voice.getIntent()).setup().get();
+        waitFor(() -> rows(again.findViewById(R.id.rv_view)).getChildCount() == 1);
+        View rule = rows(again.findViewById(R.id.rv_view)).getChildAt(0);
+        assertEquals("17:30", ((TextView) rule.findViewById(R.id.tv_start_time)).getText().toString());
+        assertEquals("18:05", ((TextView) rule.findViewById(R.id.tv_end_time)).getText().toString());
+        assertEquals("辛苦了", again.getViewmodel().getVoiceListMode().getValue().get(0).getText());
+    }
+
+    @Test
+    public void blackListSearchesMembersAddsAndRemovesThem() throws Exception {
+        CheckWorkControllerManageActivity detail = detail("黑名单机");
+        AttendanceServer.User owner = Jobs.server.store.userByMobile(App.getAuthInfo().mobile);
+        for (int i = 1; i <= 25; i++) {
+            AttendanceServer.User member = new AttendanceServer.User();
+            member.id = Jobs.server.store.nextId();
+            member.company = owner.company;
+            member.departmentId = owner.departmentId;
+            member.userName = "员工" + i;
+            member.jobNumber = "A" + i;
+            Jobs.server.store.users.put(member.id, member);
+        }
+        click(detail, R.id.ll_black_list);
+        BlackListActivity black = open(BlackListActivity.class);
+        type(black, R.id.ed_serach, "员工");
+        click(black, R.id.iv_search);
+        waitFor(() -> black.getSearchResultAdapter().getItemCount() == 20);
+        scrollToBottom(black);
+        waitFor(() -> black.getSearchResultAdapter().getItemCount() == 25);
+        row(black.findViewById(R.id.rv_search_result), "员工3").findViewById(R.id.tv_unbind).performClick();
+        waitFor(() -> black.getAdapter().getItemCount() == 1);
+        assertTrue(shows(rows(black.findViewById(R.id.rv_list)), "员工3"));
+        scrollToBottom(black);
+        assertEquals(1, black.getAdapter().getItemCount());
+        row(black.findViewById(R.id.rv_list), "员工3").findViewById(R.id.tv_unbind).performClick();
+        waitFor(() -> black.getAdapter().getItemCount() == 0);
+
+        for (AttendanceServer.User member : Jobs.server.members(owner.company, 0, "员工")) {
+            int toasts = ShadowToast.shownToastCount();
+            black.getViewmodel().banAdd(black.getIntent().getStringExtra("equipment_id"), String.valueOf(member.id));
+            waitFor(() -> ShadowToast.shownToastCount() > toasts);
+        }
+        BlackListActivity again = Robolectric.buildActivity(BlackListActivity.class, black.getIntent()).setup().get();
+        waitFor(() -> again.getAdapter().getItemCount() == 20);
+        scrollToBottom(again);
+        waitFor(() -> again.getAdapter().getItemCount() == 25);
+        click(again, R.id.iv_search);
+        scrollToBottom(again);
+        Thread.sleep(200);
+        idle(100);
+        assertEquals(25, again.getAdapter().getItemCount());
+    }
+
+    static void scrollToBottom(BlackListActivity black) {
+        androidx.core.widget.NestedScrollView scroll = black.findViewById(R.id.nv_scrollview);
+        scroll.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        scroll.layout(0, 0, 1080, 1920);
+        scroll.scrollTo(0, scroll.getChildAt(0).getMeasuredHeight() - scroll.getMeasuredHeight());
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void firmwareUpdateRunsUntilTheMachineHasTheLatestVersion() throws Exception {
+        CheckWorkControllerManageActivity detail = detail("升级机");
+        click(detail, R.id.ll_hardware_update);
+        HardwareUpdateActivity update = open(HardwareUpdateActivity.class);
+        assertNotNull(find(update.getWindow().getDecorView(), update.getString(R.string.last_version) + "2.1.0"));
+        click(update, R.id.tv_update);
+        android.graphics.Canvas screen = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(400, 400, android.graphics.Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 30 && !text(update, R.id.tv_complete).equals("更新完成"); i++) {
+            Thread.sleep(20);
+            idle(1000);
+            update.findViewById(R.id.v_progress).draw(screen);
+        }
+        assertEquals("更新完成", text(update, R.id.tv_complete));
+        assertNotNull(find(update.getWindow().getDecorView(), update.getString(R.string.cur_version) + "2.1.0"));
+        back(detail);
+        waitFor(() -> detail.findViewById(R.id.v_update).getVisibility() == View.GONE);
     }
 }
