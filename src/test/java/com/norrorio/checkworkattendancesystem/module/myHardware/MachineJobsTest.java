@@ -603,4 +603,32 @@ public class MachineJobsTest {
         back(detail);
         waitFor(() -> detail.findViewById(R.id.v_update).getVisibility() == View.GONE);
     }
+
+    @Test
+    public void wifiIsChangedFromTheDetailPage() throws Exception {
+        CheckWorkControllerManageActivity detail = detail("换网机");
+        System.setProperty("bluetooth.machine", "KQ-C3,C8:47:8C:1A:2B:4D,KQC30000000" + lastC3);
+        try {
+            wifi("三楼网络");
+            DeviceBindConnectNewActivity connect = sendWifi(connectMachine(detail, R.id.ll_network_setting), "floor3-2026");
+            toast("配网成功");
+            assertTrue(connect.isFinishing());
+        } finally {
+            System.clearProperty("bluetooth.machine");
+        }
+        back(detail);
+        waitFor(() -> text(detail, R.id.tv_network).equals("三楼网络"));
+    }
+
+    @Test
+    public void aRepeatOutsideTheFourChoicesLeavesTheDialogUnchosen() throws Exception {
+        List<Object> chosen = new ArrayList<>();
+        Activity host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        new com.norrorio.checkworkattendancesystem.module.myHardware.dialog.SignRepeatDialog(host, 10, o -> {
+            chosen.add(o);
+            return kotlin.Unit.INSTANCE;
+        }).show();
+        tap(dialog(), R.id.tv_sure);
+        assertTrue(chosen.isEmpty());
+    }
 }
