@@ -5,6 +5,7 @@
 package com.norrorio.checkworkattendancesystem.stub.server;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -21,7 +22,6 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.security.SecureRandom;
-import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -36,7 +36,7 @@ public class AttendanceServer {
     /** error_code of a refused call (the app shows its message). */
     public static final int REFUSED = 1;
     static final String[] PAGES = {"统计报表", "通讯录", "假期管理", "硬件管理"};
-    static final Set<String> SMS_TYPES = Set.of("login", "register", "forget", "setadmin");
+    static final Set<String> SMS_TYPES = Set.of("login", "register", "forget", "setadmin", "binding", "modify_password");
     static final String START_PICTURE = "files/start-picture";
 
     public interface Route {
@@ -88,6 +88,8 @@ public class AttendanceServer {
     public static class Holiday {
         public int id, type;
         public String data_time, mark;
+        /** Work periods [{start, end}] ("HH:mm") of types 3, 4 and 5. */
+        public List<Map<String, String>> work;
     }
 
     /** A push message to a user (message-list). */
@@ -95,6 +97,8 @@ public class AttendanceServer {
         public Integer msg_type;
         public String title, content, created_at;
         public int is_read;
+        /** The person the message is about: user_name, job_number. */
+        public Map<String, String> user;
     }
 
     public static class User {
@@ -107,6 +111,12 @@ public class AttendanceServer {
         public int userType;
         public String departmentAccess = "", userAccess = "";
         public final List<Message> messages = new ArrayList<>();
+        /** The job: a salary grade record of the data file (ContactsCalls), from month startUp (1 this, 2 next). */
+        public JsonObject salaryGrade;
+        public int startUp;
+        /** Clock-in methods ("1,2,4"), the card password of method 4, enrolled face code and fingerprints ([{name, list}]). */
+        public String clockTypes = "", clockPassword, face;
+        public JsonArray fingers;
     }
 
     static class Token {
@@ -206,6 +216,8 @@ public class AttendanceServer {
     public final Store store = new Store();
     /** The data file (-Dattendance.data), or an empty object when none is named. */
     public final JsonObject data;
+    /** Shifts, assignments, approvals, calibrations and punches, and the user-day computed from them. */
+    public final Attendance attendance;
     private final Map<String, Route> routes = new HashMap<>();
     private final Gson gson = new Gson();
     private final SecureRandom random = new SecureRandom();
@@ -220,9 +232,14 @@ public class AttendanceServer {
     public AttendanceServer(Path startPicture) {
         this.startPicture = startPicture;
         data = readData(System.getProperty("attendance.data"));
+        attendance = new Attendance(this);
         loginCalls();
         mainTabCalls();
+        new ReportCalls(this);
+        new HolidayCalls(this);
+        new ContactsCalls(this);
         new MachineCalls(this);
+        new AccountCalls(this);
         route("GET", "demo/hello", c -> new Raw("text/plain; charset=utf-8", "hello".getBytes(StandardCharsets.UTF_8)));
     }
 
@@ -268,7 +285,8 @@ public class AttendanceServer {
             if (!SMS_TYPES.contains(type)) throw new Failure("验证码类型无效");
             boolean known = store.userByMobile(mobile) != null;
             if (type.equals("register") && known) throw new Failure("该手机号已注册");
-            if ((type.equals("login") || type.equals("forget")) && !known) throw new Failure("该手机号未注册");
+            if ((type.equals("login") || type.equals("forget") || type.equals("modify_password")) && !known) throw new Failure("该手机号未注册");
+            if (type.equals("binding") && known && store.userByMobile(mobile) != c.user()) throw new Failure("该手机号已注册");
             String code = String.format("%06d", random.nextInt(1_000_000));
             store.smsCodes.put(mobile + "/" + type, code);
             System.out.println("SMS " + type + " code for " + mobile + ": " + code);
@@ -339,7 +357,7 @@ public class AttendanceServer {
         return admin;
     }
 
-    /** What the four main tabs ask for when they first show. The store keeps no punches, shifts or leave yet: none are listed. */
+    /** What the four main tabs ask for when they first show (messages: AccountCalls). The store keeps no punches, shifts or leave yet: none are listed. */
     private void mainTabCalls() {
         route("GET", "api/v1/department-list", c -> {
             Company company = c.user().company;
@@ -355,74 +373,6 @@ public class AttendanceServer {
             Map<String, Object> data = new LinkedHashMap<>();
             data.put("total", all.size());
             data.put("data", page(all, c, "page_size"));
-            return data;
-        });
-        route("GET", "api/v1/statistics-today", c -> {
-            List<Map<String, Object>> rows = new ArrayList<>();
-            if ("0".equals(c.params.getOrDefault("status", "0"))) {
-                for (User u : members(c.user().company, number(c, "department_id"), c.params.getOrDefault("key_word", ""))) {
-                    Map<String, Object> row = new LinkedHashMap<>();
-                    row.put("id", u.id);
-                    row.put("user_name", u.userName);
-                    row.put("avatar_url", u.avatarUrl);
-                    row.put("department", department(u));
-                    row.put("attendance", List.of());
-                    rows.add(row);
-                }
-            }
-            Map<String, Object> statistics = new LinkedHashMap<>();
-            for (String count : new String[]{"lateCount", "advanceCount", "absenteeismCount", "defectCount", "leaveCount",
-                    "restCount", "fullAttendanceCount", "exceptionCount"}) {
-                statistics.put(count, 0);
-            }
-            Map<String, Object> data = new LinkedHashMap<>();
-            data.put("statistics", statistics);
-            data.put("total", rows.size());
-            data.put("data", page(rows, c, "pageSize"));
-            return data;
-        });
-        route("GET", "api/v1/holiday/list", c -> {
-            String from = c.param("start_time"), to = c.param("end_time");
-            List<Holiday> days = new ArrayList<>();
-            for (Holiday h : c.user().company.holidays) {
-                if (h.data_time.compareTo(from) >= 0 && h.data_time.compareTo(to) <= 0) days.add(h);
-            }
-            return days;
-        });
-        route("GET", "api/v1/scheduling-list", c -> {
-            LocalDate start = LocalDate.parse(c.param("start_time"));
-            List<Map<String, Object>> rows = new ArrayList<>();
-            for (User u : members(c.user().company, number(c, "department_id"), c.params.getOrDefault("key_word", ""))) {
-                List<Map<String, Object>> week = new ArrayList<>();
-                for (int i = 0; i < 7; i++) {
-                    Map<String, Object> day = new LinkedHashMap<>();
-                    day.put("day", start.plusDays(i).toString());
-                    week.add(day);
-                }
-                Map<String, Object> row = new LinkedHashMap<>();
-                row.put("id", u.id);
-                row.put("user_name", u.userName);
-                row.put("job_number", u.jobNumber);
-                row.put("list", week);
-                rows.add(row);
-            }
-            return Map.of("data", page(rows, c, "pageSize"));
-        });
-        route("GET", "api/v1/leave-data", c -> {
-            User member = store.users.get(number(c, "user_id"));
-            if (member == null || member.company != c.user().company) throw new Failure("没有这个成员");
-            c.param("data_time");
-            return List.of();
-        });
-        route("GET", "api/v1/message-list", c -> {
-            User user = c.user();
-            int unread = 0;
-            for (Message m : user.messages) unread += 1 - m.is_read;
-            Map<String, Object> data = new LinkedHashMap<>();
-            data.put("current_page", number(c, "page"));
-            data.put("last_page", Math.max(1, (user.messages.size() + 19) / 20));
-            data.put("not_read_num", unread);
-            data.put("data", page(user.messages, c, "pageSize"));
             return data;
         });
     }
@@ -476,7 +426,7 @@ public class AttendanceServer {
         return data;
     }
 
-    /** The user as AuthInfo reads it. */
+    /** The user as AuthInfo reads it; user_access_list holds the pages of user_access (my hardware shows its section for page 4). */
     public Map<String, Object> authInfo(User u) {
         Company c = u.company;
         int users = 0, admins = 0;
@@ -487,6 +437,7 @@ public class AttendanceServer {
         }
         List<Map<String, Object>> pages = new ArrayList<>();
         for (int i = 0; i < PAGES.length; i++) {
+            if (!List.of(u.userAccess.split(",")).contains(String.valueOf(i + 1))) continue;
             Map<String, Object> page = new LinkedHashMap<>();
             page.put("name", PAGES[i]);
             page.put("id", i + 1);
