@@ -158,13 +158,16 @@ public class AttendanceServer {
         /** The JSON body, when one was sent. */
         public JsonElement json;
         final HttpExchange exchange;
+        /** The body as sent (a multipart upload is read from it). */
+        public final byte[] bytes;
 
         Call(HttpExchange exchange) throws IOException {
             this.exchange = exchange;
             method = exchange.getRequestMethod();
             path = exchange.getRequestURI().getPath().replaceFirst("^/+", "");
             putForm(exchange.getRequestURI().getRawQuery());
-            String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            bytes = exchange.getRequestBody().readAllBytes();
+            String body = new String(bytes, StandardCharsets.UTF_8);
             String type = exchange.getRequestHeaders().getFirst("Content-Type");
             if (type != null && type.contains("json") && !body.isBlank()) {
                 json = JsonParser.parseString(body);
@@ -173,7 +176,7 @@ public class AttendanceServer {
                         if (e.getValue().isJsonPrimitive()) params.put(e.getKey(), e.getValue().getAsString());
                     }
                 }
-            } else {
+            } else if (type == null || !type.startsWith("multipart/")) {
                 putForm(body);
             }
         }

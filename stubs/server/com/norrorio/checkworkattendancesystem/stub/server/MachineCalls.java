@@ -1,4 +1,4 @@
-// The attendance machines of the server stand-in (equipment/*, the black list's user-list). Which machines exist, their
+// The attendance machines of the server stand-in (equipment/*; the black list searches with ContactsCalls' user-list). Which machines exist, their
 // model, picture, firmware and whether they are online come from the data file's "machines" section (met by SN); a
 // machine given WiFi over Bluetooth reports itself online (device/v1/online). A machine is bound to the caller's company
 // by the app; its name, volume, repeat, rings, rest periods, black list and voice rules are what the app saved.
@@ -20,7 +20,7 @@ class MachineCalls {
 
     /** A machine of the data file and what the app set on it while it is bound. */
     static class Machine {
-        String sn, model, image, wifiName, version, latestVersion;
+        String sn, model, image, wifiName, version, latestVersion, fingerType;
         boolean online, voice, updating;
         AttendanceServer.Company company;
         int id, volume = 2, repeat;
@@ -45,12 +45,87 @@ class MachineCalls {
                 m.latestVersion = text(o, "latest_version", m.version);
                 m.online = o.has("online") && o.get("online").getAsBoolean();
                 m.voice = o.has("voice") && o.get("voice").getAsBoolean();
+                m.fingerType = text(o, "finger_type", m.model);
                 if (m.sn != null) machines.put(m.sn, m);
             }
         }
         bindCalls();
         settingCalls();
         listCalls();
+        enrolCalls();
+    }
+
+    /** A fingerprint or face a machine was asked to take: polled by its code, done on the poll after the first. */
+    static class Enrolment {
+        AttendanceServer.Company company;
+        boolean face;
+        int polls;
+    }
+
+    private final Map<String, Enrolment> enrolments = new LinkedHashMap<>();
+    /** Pictures uploaded by each company, by their URL. */
+    private final Map<String, AttendanceServer.Company> uploads = new LinkedHashMap<>();
+
+    private void enrolCalls() {
+        server.route("POST", "api/v1/user/set-finger", c -> enrol(c, false));
+        server.route("POST", "api/v1/user/set-face", c -> enrol(c, true));
+        server.route("GET", "api/v1/user/get-finger", c -> poll(c, false));
+        server.route("GET", "api/v1/user/get-face", c -> poll(c, true));
+        server.route("POST", "customer/v1/upload-image", c -> {
+            AttendanceServer.Company company = c.user().company;
+            byte[] image = part(c, "image");
+            if (image == null || image.length == 0) throw new AttendanceServer.Failure("请选择图片");
+            String path = "customer/v1/files/" + server.store.nextId() + ".jpg";
+            server.route("GET", path, get -> new AttendanceServer.Raw("image/jpeg", image));
+            uploads.put(c.origin() + path, company);
+            return Map.of("url", c.origin() + path, "path", path);
+        });
+    }
+
+    private Map<String, Object> enrol(AttendanceServer.Call c, boolean face) throws AttendanceServer.Failure {
+        Machine m = mineBySn(c);
+        if (!m.online) throw new AttendanceServer.Failure("设备不在线");
+        String user = c.params.get("user_id");
+        if (user != null) {
+            AttendanceServer.User u = server.store.users.get(AttendanceServer.number(c, "user_id"));
+            if (u == null || u.company != m.company) throw new AttendanceServer.Failure("没有这个成员");
+        }
+        String url = c.params.get("url");
+        if (face && url != null && uploads.get(url) != m.company) throw new AttendanceServer.Failure("图片不存在");
+        Enrolment e = new Enrolment();
+        e.company = m.company;
+        e.face = face;
+        String code = (face ? "P" : "F") + server.store.nextId();
+        enrolments.put(code, e);
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("code", code);
+        data.put("sn", m.sn);
+        data.put("name", m.name);
+        data.put("id", m.id);
+        return data;
+    }
+
+    private Map<String, Object> poll(AttendanceServer.Call c, boolean face) throws AttendanceServer.Failure {
+        Enrolment e = enrolments.get(c.param("code"));
+        if (e == null || e.face != face || e.company != c.user().company) throw new AttendanceServer.Failure("没有这个录入");
+        return Map.of("status", e.polls++ == 0 ? 0 : 1, "op", true);
+    }
+
+    /** The content of the multipart part name, or null. */
+    private static byte[] part(AttendanceServer.Call c, String name) {
+        String type = c.exchange.getRequestHeaders().getFirst("Content-Type");
+        int at = type == null ? -1 : type.indexOf("boundary=");
+        if (at < 0) return null;
+        String boundary = "--" + type.substring(at + 9).replace("\"", "").trim();
+        String body = new String(c.bytes, java.nio.charset.StandardCharsets.ISO_8859_1);
+        for (int from = body.indexOf(boundary); from >= 0; from = body.indexOf(boundary, from + 1)) {
+            int head = body.indexOf("\r\n\r\n", from);
+            if (head < 0) return null;
+            if (!body.substring(from, head).contains("name=\"" + name + "\"")) continue;
+            int end = body.indexOf("\r\n" + boundary, head + 4);
+            return end < 0 ? null : java.util.Arrays.copyOfRange(c.bytes, head + 4, end);
+        }
+        return null;
     }
 
     private static String text(JsonObject o, String name, String def) {
@@ -126,6 +201,7 @@ class MachineCalls {
             fresh.latestVersion = m.latestVersion;
             fresh.online = m.online;
             fresh.voice = m.voice;
+            fresh.fingerType = m.fingerType;
             machines.put(m.sn, fresh);
             return null;
         });
@@ -139,6 +215,7 @@ class MachineCalls {
         row.put("model", m.model);
         row.put("image", m.image);
         row.put("is_online", m.online ? 1 : 0);
+        row.put("finger_type", m.fingerType);
         return row;
     }
 
@@ -165,24 +242,6 @@ class MachineCalls {
             info.put("ring_list", m.rings);
             info.put("rest_list", m.rests);
             return info;
-        });
-        // Members of the company whose name or job number holds the search text.
-        server.route("GET", "api/v1/user-list", c -> {
-            String search = c.params.getOrDefault("search", "").trim();
-            List<Map<String, Object>> rows = new ArrayList<>();
-            for (AttendanceServer.User u : server.members(c.user().company, 0, "")) {
-                if (!search.isEmpty() && !(u.userName != null && u.userName.contains(search)
-                        || u.jobNumber != null && u.jobNumber.contains(search))) continue;
-                Map<String, Object> row = new LinkedHashMap<>();
-                row.put("id", u.id);
-                row.put("user_name", u.userName);
-                row.put("job_number", u.jobNumber);
-                row.put("mobile", u.mobile);
-                row.put("avatar_url", u.avatarUrl);
-                row.put("department", AttendanceServer.department(u));
-                rows.add(row);
-            }
-            return paged(rows, c);
         });
         server.route("GET", "api/v1/equipment/ban-list", c -> {
             Machine m = mine(c, "equipment_id");

@@ -56,6 +56,8 @@ import java.util.List;
 @Config(application = App.class)
 public class MachineJobsTest {
     private static int lastSn, lastC3;
+    /** The main screen of the last machineList. */
+    public static MainActivity main;
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -88,10 +90,10 @@ public class MachineJobsTest {
     }
 
     /** A new company's owner (access as given) logs in and opens the machine list from my hardware. */
-    static CheckWorkMachineManageActivity machineList(String access) throws Exception {
+    public static CheckWorkMachineManageActivity machineList(String access) throws Exception {
         AttendanceServer.User owner = Jobs.company("机器" + Jobs.newMobile());
         owner.userAccess = access;
-        MainActivity main = Jobs.logIn(owner.mobile);
+        main = Jobs.logIn(owner.mobile);
         Jobs.select(main, R.id.select_4);
         click(main, R.id.ll_check_work_manage);
         if (!java.util.Arrays.asList(access.split(",")).contains("4")) return null;
@@ -100,7 +102,7 @@ public class MachineJobsTest {
 
     private static final java.util.Map<Activity, ActivityController<?>> SHOWN = new java.util.HashMap<>();
 
-    static <T extends Activity> T open(Class<T> type) throws Exception {
+    public static <T extends Activity> T open(Class<T> type) throws Exception {
         Intent intent = started();
         assertEquals(type.getName(), intent.getComponent().getClassName());
         ActivityController<T> shown = Robolectric.buildActivity(type, intent).setup();
@@ -113,20 +115,20 @@ public class MachineJobsTest {
         SHOWN.get(activity).pause().stop().restart().start().resume();
     }
 
-    static View dialog() {
+    public static View dialog() {
         return ShadowDialog.getLatestDialog().getWindow().getDecorView();
     }
 
-    static void tap(View root, int id) {
+    public static void tap(View root, int id) {
         assertTrue(root.findViewById(id).performClick());
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
-    static void toast(String text) throws InterruptedException {
+    public static void toast(String text) throws InterruptedException {
         waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    static RecyclerView rows(View view) {
+    public static RecyclerView rows(View view) {
         RecyclerView list = view instanceof RecyclerView ? (RecyclerView) view : ((PullLoadMoreRecyclerView) view).getRecyclerView();
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 1080, 20000);
@@ -134,7 +136,7 @@ public class MachineJobsTest {
     }
 
     /** The row of list that shows text. */
-    static View row(View list, String text) {
+    public static View row(View list, String text) {
         RecyclerView rows = rows(list);
         for (int i = 0; i < rows.getChildCount(); i++) {
             if (shows(rows.getChildAt(i), text)) return rows.getChildAt(i);
@@ -142,7 +144,7 @@ public class MachineJobsTest {
         throw new AssertionError("no row " + text);
     }
 
-    static boolean shows(View view, String text) {
+    public static boolean shows(View view, String text) {
         if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return true;
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
             if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
@@ -151,7 +153,7 @@ public class MachineJobsTest {
     }
 
     /** Binds sn by typing it on the SN screen and names it name. */
-    static void addBySn(CheckWorkMachineManageActivity list, String sn, String name) throws Exception {
+    public static void addBySn(CheckWorkMachineManageActivity list, String sn, String name) throws Exception {
         click(list, R.id.ll_add);
         tap(dialog(), R.id.ll_sn);
         AddMachineBySNActivity add = open(AddMachineBySNActivity.class);
@@ -176,9 +178,9 @@ public class MachineJobsTest {
         });
         RecyclerView rows = rows(list.findViewById(R.id.recycler_view));
         assertNotNull(find(rows.getChildAt(0), "前门"));
-        assertNotNull(find(rows.getChildAt(0), "已连接"));
+        assertNotNull(find(rows.getChildAt(0), list.getString(R.string.connected)));
         assertNotNull(find(rows.getChildAt(1), "后门"));
-        assertNotNull(find(rows.getChildAt(1), "未连接"));
+        assertNotNull(find(rows.getChildAt(1), list.getString(R.string.unconnected)));
         assertNotNull(find(rows.getChildAt(1), "KQ-B2"));
         list.getViewmodel().equipments(2, 20);
         waitFor(() -> list.getAdapter().getItemCount() == 21);
@@ -286,14 +288,14 @@ public class MachineJobsTest {
         waitFor(detail::isFinishing);
     }
 
-    static void grant() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
+    public static void grant() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_WIFI_STATE, Manifest.permission.CHANGE_WIFI_STATE);
     }
 
     /** Agrees to the app's own permission prompt (asked once an install), once it or the next screen shows. */
-    static void allow() throws InterruptedException {
+    public static void allow() throws InterruptedException {
         waitFor(() -> asked() || shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         if (asked()) click(dialog(), "确定");
     }
@@ -303,7 +305,7 @@ public class MachineJobsTest {
         return latest != null && latest.isShowing() && find(latest.getWindow().getDecorView(), "请求权限") != null;
     }
 
-    static void idle(long ms) {
+    public static void idle(long ms) {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(ms));
     }
 
@@ -389,7 +391,7 @@ public class MachineJobsTest {
         waitFor(() -> list.getAdapter().getItemCount() == 1);
         View row = rows(list.findViewById(R.id.recycler_view)).getChildAt(0);
         assertNotNull(find(row, "蓝牙机"));
-        assertNotNull(find(row, "已连接"));
+        assertNotNull(find(row, list.getString(R.string.connected)));
     }
 
     @Test
@@ -406,7 +408,7 @@ public class MachineJobsTest {
     }
 
     /** Turns the time picker shown over activity to hour:minute and confirms. */
-    static void pick(Activity activity, int hour, int minute) {
+    public static void pick(Activity activity, int hour, int minute) {
         ViewGroup content = activity.findViewById(android.R.id.content);
         View picker = content.getChildAt(content.getChildCount() - 1);
         List<WheelView> wheels = new ArrayList<>();
