@@ -408,26 +408,8 @@ class MailListViewModel(application: Application) : AndroidViewModel(application
             .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_PAUSE)))
             .subscribe({
                 setFingerLievData.value = it
-            }, { throwable ->
-                try {
-                    // Runs after the doOnError consumer above, so both handlers see the same
-                    // failure. Any error that is not an HttpException with a body, or whose body
-                    // is not valid JSON, ends in the catch block and shows the generic message.
-                    val errorResponse = (throwable as HttpException).response()!!.errorBody()!!
-                    val stateMode = CommonUtils.sGson.fromJson<StateMode<*>>(errorResponse.string(), StateMode::class.java)
-                    if (stateMode == null) {
-                        ToastUtils.showLong(context, "网络异常")
-                    } else {
-                        ToastUtils.showLong(context, stateMode.message)
-                        // Server code 50000 logs the user out. Every other code only shows the
-                        // server's message.
-                        if (stateMode.error_code == 50000) {
-                            App.LoginOut(context)
-                        }
-                    }
-                } catch (e: Exception) {
-                    ToastUtils.showLong(context, "网络异常")
-                }
+            }, {
+                // The doOnError consumer above has already shown the failure (and logs out on 50000).
                 // Whatever the failure, observers get a StateMode with error_code -1, so they can
                 // always tell failure from success.
                 setFingerLievData.value = StateMode<Any>().apply {

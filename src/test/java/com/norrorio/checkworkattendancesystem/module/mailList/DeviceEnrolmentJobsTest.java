@@ -2,6 +2,7 @@ package com.norrorio.checkworkattendancesystem.module.mailList;
 
 import static com.norrorio.checkworkattendancesystem.Jobs.started;
 import static com.norrorio.checkworkattendancesystem.module.login.LoginJobsTest.click;
+import static com.norrorio.checkworkattendancesystem.module.login.LoginJobsTest.find;
 import static com.norrorio.checkworkattendancesystem.module.login.LoginJobsTest.waitFor;
 import static com.norrorio.checkworkattendancesystem.module.myHardware.MachineJobsTest.addBySn;
 import static com.norrorio.checkworkattendancesystem.module.myHardware.MachineJobsTest.allow;
@@ -40,6 +41,7 @@ import com.norrorio.checkworkattendancesystem.module.myHardware.MachineJobsTest;
 import com.norrorio.checkworkattendancesystem.stub.server.AttendanceServer;
 import com.zhihu.matisse.ui.MatisseActivity;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -59,6 +61,7 @@ import java.nio.file.Files;
 @Config(application = App.class)
 public class DeviceEnrolmentJobsTest {
     private static int lastSn;
+    private static CheckWorkMachineManageActivity machines;
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -78,12 +81,16 @@ public class DeviceEnrolmentJobsTest {
     @After
     public void newInstall() {
         Jobs.newInstall();
+        // A device runs one main screen: the one of this test stops hearing scan results.
+        for (Object screen : new Object[]{MachineJobsTest.main, MachineJobsTest.main.getMailListFragment()}) {
+            if (EventBus.getDefault().isRegistered(screen)) EventBus.getDefault().unregister(screen);
+        }
     }
 
     /** A new company with an online machine named 前台机; its owner's main screen on the contacts tab. */
     private static MainActivity companyWithAMachine() throws Exception {
-        CheckWorkMachineManageActivity list = machineList("1,2,3,4");
-        addBySn(list, "KQD40000000" + ++lastSn, "前台机");
+        machines = machineList("1,2,3,4");
+        addBySn(machines, "KQD40000000" + ++lastSn, "前台机");
         MainActivity main = MachineJobsTest.main;
         Jobs.select(main, R.id.select_2);
         ContactsJobsTest.shows(main.getMailListFragment().requireView(), 1);
@@ -149,7 +156,9 @@ public class DeviceEnrolmentJobsTest {
     private static void face(MainActivity main, String name, int way) throws Exception {
         EditEmployeeActivity edit = newEmployee(main, name);
         chooseMachine(edit, R.id.ll_renlian);
-        click(dialog(), new String[]{"考勤机录入", "头像照片上传", "头像拍照上传"}[way]);
+        String option = new String[]{"考勤机录入", "头像照片上传", "头像拍照上传"}[way];
+        waitFor(() -> ShadowDialog.getLatestDialog().isShowing() && find(dialog(), option) != null);
+        click(dialog(), option);
         if (way > 0) {
             allow();
             waitFor(() -> shadowOf(edit).peekNextStartedActivityForResult() != null);
@@ -158,7 +167,7 @@ public class DeviceEnrolmentJobsTest {
             Activity pictures;
             if (way == 1) {
                 pictures = Robolectric.buildActivity(MatisseActivity.class, picker).setup().get();
-                GridView grid = (GridView) find(pictures.getWindow().getDecorView(), GridView.class);
+                GridView grid = (GridView) findType(pictures.getWindow().getDecorView(), GridView.class);
                 grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
                 grid.layout(0, 0, 1080, 1920);
                 grid.performItemClick(grid.getChildAt(0), 0, 0);
@@ -189,10 +198,10 @@ public class DeviceEnrolmentJobsTest {
         face(main, "吴十", 2);
     }
 
-    private static View find(View view, Class<?> type) {
+    private static View findType(View view, Class<?> type) {
         if (type.isInstance(view)) return view;
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), type);
+            View found = findType(((ViewGroup) view).getChildAt(i), type);
             if (found != null) return found;
         }
         return null;
@@ -234,5 +243,37 @@ public class DeviceEnrolmentJobsTest {
     private static void press(View view) {
         view.performClick();
         idle(10);
+    }
+
+    /** A machine unbound while the device list was open: set-finger's refusal shows once, the screen fails; Back then drops the temporary employee. */
+    @Test
+    public void aRefusedEnrolmentShowsTheServersMessageOnceAndBackDropsTheTemporaryEmployee() throws Exception {
+        MainActivity main = companyWithAMachine();
+        CheckWorkMachineManageActivity list = machines;
+        MachineJobsTest.back(list);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        EditEmployeeActivity edit = newEmployee(main, "郑十一");
+        click(edit, R.id.ll_add_zhiwen);
+        waitFor(() -> dialog().findViewById(R.id.rv_view) != null && ((RecyclerView) dialog().findViewById(R.id.rv_view)).getAdapter().getItemCount() > 0);
+        idle(100);
+        View machine = row(dialog().findViewById(R.id.rv_view), "前台机");
+        list.getViewmodel().unbind(String.valueOf(((com.norrorio.checkworkattendancesystem.mode.CheckWorkMachineMode.DataBean) list.getAdapter().list.get(0)).getId()));
+        waitFor(() -> list.getViewmodel().getUnBindMachineMode().getValue() != null);
+        machine.findViewById(R.id.rl_item).performClick();
+        waitFor(() -> shadowOf(edit).peekNextStartedActivityForResult() != null);
+        ShadowActivity.IntentForResult start = shadowOf(edit).getNextStartedActivityForResult();
+        int toasts = org.robolectric.shadows.ShadowToast.shownToastCount();
+        BindingDevicesActivity binding = Robolectric.buildActivity(BindingDevicesActivity.class, start.intent).setup().get();
+        waitFor(() -> "信息采集失败".equals(((TextView) binding.findViewById(R.id.tv_state)).getText().toString()));
+        idle(100);
+        assertEquals(toasts + 1, org.robolectric.shadows.ShadowToast.shownToastCount());
+        toast("设备未绑定");
+        click(binding, R.id.tv_action);
+        shadowOf(edit).receiveResult(start.intent, shadowOf(binding).getResultCode(), shadowOf(binding).getResultIntent());
+        assertTrue(Jobs.server.members(Jobs.server.store.userByMobile(App.getAuthInfo().mobile).company, 0, "郑十一").size() == 1);
+        edit.onBackPressed();
+        click(dialog(), "确定");
+        waitFor(edit::isFinishing);
+        assertTrue(Jobs.server.members(Jobs.server.store.userByMobile(App.getAuthInfo().mobile).company, 0, "郑十一").isEmpty());
     }
 }

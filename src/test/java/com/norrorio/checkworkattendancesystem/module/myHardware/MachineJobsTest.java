@@ -111,7 +111,7 @@ public class MachineJobsTest {
     }
 
     /** activity was left for another screen and is shown again. */
-    static void back(Activity activity) {
+    public static void back(Activity activity) {
         SHOWN.get(activity).pause().stop().restart().start().resume();
     }
 

@@ -469,6 +469,11 @@ class EditEmployeeActivity : BaseActivity<ActivityEditEmployeeBinding>() {
 		}
 	}
 
+	// Back while adding asks like 取消, so a temporary employee is not left behind.
+	override fun onBackPressed() {
+		if (mAddNew) checkNeedDelete() else super.onBackPressed()
+	}
+
 	override fun onDestroy() {
 		viewModel.getAllSalaryList.value = mutableListOf()
 		super.onDestroy()
