@@ -41,13 +41,13 @@ class DeviceSetWiFiActivity : BaseActivity<ActivityDeviceSetWifiBinding>() {
         binding.layoutTitle.tvMiddle.text = "设备联网"
 
         binding.tvNeedPwd.setOnClickListener {
-            // The label still reading "请选择WiFi" means no network is chosen yet. That case passes
+            // The label still showing its placeholder (binding_wifi_name, 请选择WiFi) means no network is chosen yet. That case passes
             // null rather than the placeholder text as the name.
             WiFiSetByNameAndPwdActivity.startActivity(
                 this,
                 intent.getStringExtra("macAddress") ?: "",
                 intent.getStringExtra("sn") ?: "",
-                if (binding.wifiName.text.toString() == "请选择WiFi") null else binding.wifiName.text.toString()
+                if (binding.wifiName.text.toString() == getString(R.string.binding_wifi_name)) null else binding.wifiName.text.toString()
             )
         }
 
@@ -56,7 +56,7 @@ class DeviceSetWiFiActivity : BaseActivity<ActivityDeviceSetWifiBinding>() {
         binding.tvNoNeedPwd.setOnClickListener {
             // Connecting without a password needs a real network name, so this stops with a toast
             // while the placeholder is shown.
-            if (binding.wifiName.text.toString() == "请选择WiFi") {
+            if (binding.wifiName.text.toString() == getString(R.string.binding_wifi_name)) {
                 showToast("请选择WiFi")
                 return@setOnClickListener
             }
@@ -91,9 +91,9 @@ class DeviceSetWiFiActivity : BaseActivity<ActivityDeviceSetWifiBinding>() {
                         applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager
                     val wifiInfo = wifiManager.connectionInfo
                     // Runs only when all three permissions are granted; otherwise the label keeps
-                    // its placeholder. The SSID comes wrapped in double quotes, so "\"MyNet\""
-                    // becomes MyNet.
-                    binding.wifiName.text = wifiInfo.ssid.replace("\"", "")
+                    // its placeholder, as it does when the system hides the SSID. The SSID comes
+                    // wrapped in double quotes, so "\"MyNet\"" becomes MyNet.
+                    if (wifiInfo.ssid != "<unknown ssid>") binding.wifiName.text = wifiInfo.ssid.replace("\"", "")
                 }
             }
 

@@ -62,7 +62,7 @@ class WiFiSetByNameAndPwdActivity : BaseActivity<ActivityWifiSetNewBinding>() {
         // The connected SSID is reported wrapped in double quotes; they are stripped before
         // filling the field.
         val ssid = wifiInfo.ssid.replace("\"", "")
-        binding.etWifiName.setText(ssid)
+        if (wifiInfo.ssid != "<unknown ssid>") binding.etWifiName.setText(ssid)
     }
 
     /**

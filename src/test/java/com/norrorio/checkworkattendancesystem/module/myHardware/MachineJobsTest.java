@@ -398,8 +398,16 @@ public class MachineJobsTest {
     public void aMachineThatCantJoinTheWifiEndsOnTheFailScreen() throws Exception {
         System.setProperty("bluetooth.machine.wifi", "办公室:right-password");
         try {
-            wifi("办公室");
-            DeviceBindConnectNewActivity connect = sendWifi(connectMachine(machineList("4"), R.id.ll_add), "wrong-password");
+            DeviceSetWiFiActivity setWifi = connectMachine(machineList("4"), R.id.ll_add);
+            assertEquals(setWifi.getString(R.string.binding_wifi_name), text(setWifi, R.id.wifi_name));
+            click(setWifi, R.id.tv_no_need_pwd);
+            toast("请选择WiFi");
+            click(setWifi, R.id.tv_other_wifi);
+            click(open(WiFiSettingActivity.class), R.id.ll_input_wifi);
+            WiFiSetByNameAndPwdActivity typed = open(WiFiSetByNameAndPwdActivity.class);
+            type(typed, R.id.et_wifi_name, "办公室");
+            click(typed, R.id.tv_comfirm);
+            DeviceBindConnectNewActivity connect = sendWifi(setWifi, "wrong-password");
             assertTrue(connect.isFinishing());
             open(DeviceBindConnectNewFailActivity.class);
         } finally {
