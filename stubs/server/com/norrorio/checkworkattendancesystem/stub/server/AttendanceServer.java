@@ -157,9 +157,9 @@ public class AttendanceServer {
         public final Map<String, String> params = new HashMap<>();
         /** The JSON body, when one was sent. */
         public JsonElement json;
-        final HttpExchange exchange;
-        /** The body as sent (a multipart upload is read from it). */
+        /** The body as it came (a multipart upload's bytes). */
         public final byte[] bytes;
+        final HttpExchange exchange;
 
         Call(HttpExchange exchange) throws IOException {
             this.exchange = exchange;
@@ -243,6 +243,7 @@ public class AttendanceServer {
         new ContactsCalls(this);
         new MachineCalls(this);
         new AccountCalls(this);
+        new EnrolCalls(this);
         route("GET", "demo/hello", c -> new Raw("text/plain; charset=utf-8", "hello".getBytes(StandardCharsets.UTF_8)));
     }
 
@@ -265,6 +266,11 @@ public class AttendanceServer {
     /** Adds or replaces the answer to method + path (path without the leading '/', e.g. "api/v1/init"). */
     public void route(String method, String path, Route route) {
         routes.put(method + " " + path, route);
+    }
+
+    /** The answer to method + path registered so far, or null (to extend another area's answer). */
+    public Route routeOf(String method, String path) {
+        return routes.get(method + " " + path);
     }
 
     private void loginCalls() {

@@ -58,7 +58,6 @@ import java.util.HashMap
 import okhttp3.MediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
-import retrofit2.HttpException
 
 /**
  * Every request method follows the same pipeline: parse into StateMode, switch threads with
@@ -409,7 +408,7 @@ class MailListViewModel(application: Application) : AndroidViewModel(application
             .subscribe({
                 setFingerLievData.value = it
             }, {
-                // The doOnError consumer above has already shown the failure (and logs out on 50000).
+                // The doOnError consumer above has shown the failure (and logs out on 50000).
                 // Whatever the failure, observers get a StateMode with error_code -1, so they can
                 // always tell failure from success.
                 setFingerLievData.value = StateMode<Any>().apply {

@@ -57,10 +57,10 @@ import java.util.List;
 public class MachineJobsTest {
     private static int lastSn, lastC3;
     /** The main screen of the last machineList. */
-    public static MainActivity main;
+    static MainActivity main;
 
     @BeforeClass
-    public static void startServer() throws Exception {
+    static void startServer() throws Exception {
         StringBuilder machines = new StringBuilder("{\"machines\": [")
                 .append("{\"sn\": \"KQA100000001\", \"model\": \"KQ-A1\", \"online\": false}");
         for (int i = 1; i <= 9; i++) {
@@ -74,7 +74,7 @@ public class MachineJobsTest {
     }
 
     @AfterClass
-    public static void stopServer() {
+    static void stopServer() {
         Jobs.stopServer();
     }
 
@@ -90,7 +90,7 @@ public class MachineJobsTest {
     }
 
     /** A new company's owner (access as given) logs in and opens the machine list from my hardware. */
-    public static CheckWorkMachineManageActivity machineList(String access) throws Exception {
+    static CheckWorkMachineManageActivity machineList(String access) throws Exception {
         AttendanceServer.User owner = Jobs.company("机器" + Jobs.newMobile());
         owner.userAccess = access;
         main = Jobs.logIn(owner.mobile);
@@ -102,7 +102,7 @@ public class MachineJobsTest {
 
     private static final java.util.Map<Activity, ActivityController<?>> SHOWN = new java.util.HashMap<>();
 
-    public static <T extends Activity> T open(Class<T> type) throws Exception {
+    static <T extends Activity> T open(Class<T> type) throws Exception {
         Intent intent = started();
         assertEquals(type.getName(), intent.getComponent().getClassName());
         ActivityController<T> shown = Robolectric.buildActivity(type, intent).setup();
@@ -111,24 +111,24 @@ public class MachineJobsTest {
     }
 
     /** activity was left for another screen and is shown again. */
-    public static void back(Activity activity) {
+    static void back(Activity activity) {
         SHOWN.get(activity).pause().stop().restart().start().resume();
     }
 
-    public static View dialog() {
+    static View dialog() {
         return ShadowDialog.getLatestDialog().getWindow().getDecorView();
     }
 
-    public static void tap(View root, int id) {
+    static void tap(View root, int id) {
         assertTrue(root.findViewById(id).performClick());
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
-    public static void toast(String text) throws InterruptedException {
+    static void toast(String text) throws InterruptedException {
         waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    public static RecyclerView rows(View view) {
+    static RecyclerView rows(View view) {
         RecyclerView list = view instanceof RecyclerView ? (RecyclerView) view : ((PullLoadMoreRecyclerView) view).getRecyclerView();
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 1080, 20000);
@@ -136,7 +136,7 @@ public class MachineJobsTest {
     }
 
     /** The row of list that shows text. */
-    public static View row(View list, String text) {
+    static View row(View list, String text) {
         RecyclerView rows = rows(list);
         for (int i = 0; i < rows.getChildCount(); i++) {
             if (shows(rows.getChildAt(i), text)) return rows.getChildAt(i);
@@ -144,7 +144,7 @@ public class MachineJobsTest {
         throw new AssertionError("no row " + text);
     }
 
-    public static boolean shows(View view, String text) {
+    static boolean shows(View view, String text) {
         if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return true;
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
             if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
@@ -153,7 +153,7 @@ public class MachineJobsTest {
     }
 
     /** Binds sn by typing it on the SN screen and names it name. */
-    public static void addBySn(CheckWorkMachineManageActivity list, String sn, String name) throws Exception {
+    static void addBySn(CheckWorkMachineManageActivity list, String sn, String name) throws Exception {
         click(list, R.id.ll_add);
         tap(dialog(), R.id.ll_sn);
         AddMachineBySNActivity add = open(AddMachineBySNActivity.class);
@@ -288,14 +288,14 @@ public class MachineJobsTest {
         waitFor(detail::isFinishing);
     }
 
-    public static void grant() {
+    static void grant() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_WIFI_STATE, Manifest.permission.CHANGE_WIFI_STATE);
     }
 
     /** Agrees to the app's own permission prompt (asked once an install), once it or the next screen shows. */
-    public static void allow() throws InterruptedException {
+    static void allow() throws InterruptedException {
         waitFor(() -> asked() || shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         if (asked()) click(dialog(), "确定");
     }
@@ -305,7 +305,7 @@ public class MachineJobsTest {
         return latest != null && latest.isShowing() && find(latest.getWindow().getDecorView(), "请求权限") != null;
     }
 
-    public static void idle(long ms) {
+    static void idle(long ms) {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(ms));
     }
 
@@ -416,7 +416,7 @@ public class MachineJobsTest {
     }
 
     /** Turns the time picker shown over activity to hour:minute and confirms. */
-    public static void pick(Activity activity, int hour, int minute) {
+    static void pick(Activity activity, int hour, int minute) {
         ViewGroup content = activity.findViewById(android.R.id.content);
         View picker = content.getChildAt(content.getChildCount() - 1);
         List<WheelView> wheels = new ArrayList<>();
