@@ -1,7 +1,8 @@
-// The attendance machines of the server stand-in (equipment/*, the black list's user-list). Which machines exist, their
-// model, picture, firmware and whether they are online come from the data file's "machines" section (met by SN); a
-// machine given WiFi over Bluetooth reports itself online (device/v1/online). A machine is bound to the caller's company
-// by the app; its name, volume, repeat, rings, rest periods, black list and voice rules are what the app saved.
+// The attendance machines of the server stand-in (equipment/*; the black list searches with ContactsCalls' user-list).
+// Which machines exist, their model, picture, firmware and whether they are online come from the data file's "machines"
+// section (met by SN); a machine given WiFi over Bluetooth reports itself online (device/v1/online). A machine is bound
+// to the caller's company by the app; its name, volume, repeat, rings, rest periods, black list and voice rules are
+// what the app saved.
 package com.norrorio.checkworkattendancesystem.stub.server;
 
 import com.google.gson.JsonElement;
@@ -165,24 +166,6 @@ class MachineCalls {
             info.put("ring_list", m.rings);
             info.put("rest_list", m.rests);
             return info;
-        });
-        // Members of the company whose name or job number holds the search text.
-        server.route("GET", "api/v1/user-list", c -> {
-            String search = c.params.getOrDefault("search", "").trim();
-            List<Map<String, Object>> rows = new ArrayList<>();
-            for (AttendanceServer.User u : server.members(c.user().company, 0, "")) {
-                if (!search.isEmpty() && !(u.userName != null && u.userName.contains(search)
-                        || u.jobNumber != null && u.jobNumber.contains(search))) continue;
-                Map<String, Object> row = new LinkedHashMap<>();
-                row.put("id", u.id);
-                row.put("user_name", u.userName);
-                row.put("job_number", u.jobNumber);
-                row.put("mobile", u.mobile);
-                row.put("avatar_url", u.avatarUrl);
-                row.put("department", AttendanceServer.department(u));
-                rows.add(row);
-            }
-            return paged(rows, c);
         });
         server.route("GET", "api/v1/equipment/ban-list", c -> {
             Machine m = mine(c, "equipment_id");
