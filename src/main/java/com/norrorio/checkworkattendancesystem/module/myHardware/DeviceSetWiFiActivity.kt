@@ -41,8 +41,8 @@ class DeviceSetWiFiActivity : BaseActivity<ActivityDeviceSetWifiBinding>() {
         binding.layoutTitle.tvMiddle.text = "设备联网"
 
         binding.tvNeedPwd.setOnClickListener {
-            // The label still showing its placeholder (binding_wifi_name, 请选择WiFi) means no network is chosen yet. That case passes
-            // null rather than the placeholder text as the name.
+            // The label still showing its placeholder (binding_wifi_name, 请选择WiFi) means no
+            // network is chosen yet. That case passes null rather than the placeholder as the name.
             WiFiSetByNameAndPwdActivity.startActivity(
                 this,
                 intent.getStringExtra("macAddress") ?: "",

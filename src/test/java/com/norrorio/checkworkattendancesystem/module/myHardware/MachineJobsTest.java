@@ -60,7 +60,7 @@ public class MachineJobsTest {
     static MainActivity main;
 
     @BeforeClass
-    static void startServer() throws Exception {
+    public static void startServer() throws Exception {
         StringBuilder machines = new StringBuilder("{\"machines\": [")
                 .append("{\"sn\": \"KQA100000001\", \"model\": \"KQ-A1\", \"online\": false}");
         for (int i = 1; i <= 9; i++) {
@@ -74,7 +74,7 @@ public class MachineJobsTest {
     }
 
     @AfterClass
-    static void stopServer() {
+    public static void stopServer() {
         Jobs.stopServer();
     }
 
