@@ -366,7 +366,7 @@ public class AttendanceServer {
         return admin;
     }
 
-    /** What the four main tabs ask for when they first show (messages: AccountCalls). The store keeps no punches, shifts or leave yet: none are listed. */
+    /** The department list, which the tabs ask for when they first show (the other first calls: the areas' own files). */
     private void mainTabCalls() {
         route("GET", "api/v1/department-list", c -> {
             Company company = c.user().company;
@@ -444,14 +444,6 @@ public class AttendanceServer {
             users++;
             if (other.userType != 0) admins++;
         }
-        List<Map<String, Object>> pages = new ArrayList<>();
-        for (int i = 0; i < PAGES.length; i++) {
-            if (!List.of(u.userAccess.split(",")).contains(String.valueOf(i + 1))) continue;
-            Map<String, Object> page = new LinkedHashMap<>();
-            page.put("name", PAGES[i]);
-            page.put("id", i + 1);
-            pages.add(page);
-        }
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("id", u.id);
         m.put("nick_name", u.nickName);
@@ -473,8 +465,21 @@ public class AttendanceServer {
         m.put("user_count", users);
         m.put("admin_count", admins);
         m.put("department_list", c.departments);
-        m.put("user_access_list", pages);
+        m.put("user_access_list", pages(u.userAccess));
         return m;
+    }
+
+    /** The pages of access (a comma list of page ids) as {name, id}, in page order. */
+    public static List<Map<String, Object>> pages(String access) {
+        List<Map<String, Object>> pages = new ArrayList<>();
+        for (int i = 0; i < PAGES.length; i++) {
+            if (!List.of(access.split(",")).contains(String.valueOf(i + 1))) continue;
+            Map<String, Object> page = new LinkedHashMap<>();
+            page.put("name", PAGES[i]);
+            page.put("id", i + 1);
+            pages.add(page);
+        }
+        return pages;
     }
 
     private synchronized void handle(HttpExchange exchange) throws IOException {

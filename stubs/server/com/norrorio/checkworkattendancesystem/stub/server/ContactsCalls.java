@@ -340,6 +340,8 @@ public class ContactsCalls {
         m.put("finger_ls2", u.fingers == null ? new JsonArray() : u.fingers);
         m.put("department_access", u.departmentAccess == null ? "" : u.departmentAccess);
         m.put("user_access", u.userAccess == null ? "" : u.userAccess);
+        // the pages an admin can be given, of which user_access marks the member's
+        m.put("user_access_list", AttendanceServer.pages("1,2,3,4"));
         return m;
     }
 

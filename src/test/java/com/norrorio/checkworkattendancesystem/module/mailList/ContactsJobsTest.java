@@ -52,7 +52,7 @@ import java.util.Map;
 
 /** The contacts tab's jobs (gaps/mailList.md §1, 1–9 and 12–17) from login through the real screens against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = App.class)
+@Config(application = App.class, qualifiers = "zh-rCN")
 public class ContactsJobsTest {
     static final String COMPANY = "通讯录科技";
     static final String DATA = "{\"companies\": {\"" + COMPANY + "\": {"

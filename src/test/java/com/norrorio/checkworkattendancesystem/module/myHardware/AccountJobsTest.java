@@ -178,11 +178,10 @@ public class AccountJobsTest {
         waitFor(() -> "该手机号已注册".equals(ShadowToast.getTextOfLatestToast()));
         type(step2, R.id.ed_phone, mobile);
         click(step2, R.id.tv_get_code);
-        waitFor(() -> code(mobile, "binding") != null);
+        waitFor(() -> app.getString(R.string.code_send_success).equals(ShadowToast.getTextOfLatestToast()));
         type(step2, R.id.ed_code, code(mobile, "binding"));
         click(step2, R.id.tv_next);
-        waitFor(step2::isFinishing);
-        assertEquals("success", ShadowToast.getTextOfLatestToast());
+        waitFor(() -> step2.isFinishing() && "success".equals(ShadowToast.getTextOfLatestToast()));
 
         AccountAndSafeActivity shown = account(mine(mobile));
         waitFor(() -> find(shown.findViewById(R.id.rl_root), mobile) != null);
