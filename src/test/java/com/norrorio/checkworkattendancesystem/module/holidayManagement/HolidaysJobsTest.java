@@ -99,6 +99,7 @@ public class HolidaysJobsTest {
         assertEquals("第" + DateUtils.getWeek(f.selectedDate) + "周", f.binding.tvWeek.getText().toString());
         tap(f.binding.ivMonthRight);
         assertEquals(LocalDate.now().plusMonths(1).toString().substring(0, 7), f.binding.tvMonth.getText().toString());
+        waitFor(() -> row(f, "李四").getList().get(0).getDay().equals(DateUtils.getWeekStart(LocalDate.now().plusMonths(1).withDayOfMonth(1).toString())));
         f.binding.calendarView.scrollToCalendar(YEAR, MONTH, 1);
         waitFor(() -> row(f, "李四").getList().get(0).getDay().equals(DateUtils.getWeekStart(MONTH_TEXT + "-01")));
 
@@ -188,10 +189,14 @@ public class HolidaysJobsTest {
         tap(f.binding.ivMonthLeft1);
         waitFor(() -> "事假0 休息0 病假0 年假0 福利假0 旷工0".equals(leaveData(f)));
         tap(f.binding.ivMonthRight1);
+        waitFor(() -> "事假0 休息0 病假1 年假0 福利假0 旷工0".equals(leaveData(f)));
         tap(f.binding.tvQiehuang);
         waitFor(() -> "事假0 休息0 病假1 年假0 福利假0 旷工0".equals(leaveData(f)));
+        // each answer is waited for: a later tap's answer must not be overtaken by an earlier one's
         tap(f.binding.ivYearLeft1);
+        waitFor(() -> "事假0 休息0 病假0 年假1 福利假0 旷工0".equals(leaveData(f)));
         tap(f.binding.ivYearLeft1);
+        waitFor(() -> "事假0 休息0 病假0 年假0 福利假0 旷工0".equals(leaveData(f)));
         tap(f.binding.ivYearRight1);
         assertEquals(String.valueOf(YEAR - 1), f.binding.tvYear1.getText().toString());
         waitFor(() -> "事假0 休息0 病假0 年假1 福利假0 旷工0".equals(leaveData(f)));
