@@ -191,8 +191,10 @@ public class HolidaysJobsTest {
         tap(f.binding.ivMonthRight1);
         waitFor(() -> "事假0 休息0 病假1 年假0 福利假0 旷工0".equals(leaveData(f)));
         tap(f.binding.tvQiehuang);
+        // each answer is waited for: a later tap's answer must not be overtaken by an earlier one's (the year's
+        // answer here shows what the month's showed, so it is given time to come)
+        Thread.sleep(500);
         waitFor(() -> "事假0 休息0 病假1 年假0 福利假0 旷工0".equals(leaveData(f)));
-        // each answer is waited for: a later tap's answer must not be overtaken by an earlier one's
         tap(f.binding.ivYearLeft1);
         waitFor(() -> "事假0 休息0 病假0 年假1 福利假0 旷工0".equals(leaveData(f)));
         tap(f.binding.ivYearLeft1);
@@ -309,15 +311,22 @@ public class HolidaysJobsTest {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
         int position = f.holidayListAdapter.getList().indexOf(row(f, name));
         f.binding.rvList.scrollToPosition(position);
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
-        ItemHolidayManagmentBinding b = ((HolidayManagmentListAdapter.ViewHolder) f.binding.rvList.findViewHolderForAdapterPosition(position)).binding;
+        ItemHolidayManagmentBinding b = holder(f, position).binding;
         return new TextView[]{b.tv1, b.tv2, b.tv3, b.tv4, b.tv5, b.tv6, b.tv7}[day];
     }
 
     /** Taps the name of row. */
     private static void tap(SchedulingListMode.DataBean row, HolidayManagementFragment f) {
         int position = f.holidayListAdapter.getList().indexOf(row);
-        tap(((HolidayManagmentListAdapter.ViewHolder) f.binding.rvList.findViewHolderForAdapterPosition(position)).binding.tvName);
+        tap(holder(f, position).binding.tvName);
+    }
+
+    /** The row's view holder, once the list has laid it out. */
+    private static HolidayManagmentListAdapter.ViewHolder holder(HolidayManagementFragment f, int position) {
+        for (int i = 0; i < 100 && f.binding.rvList.findViewHolderForAdapterPosition(position) == null; i++) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+        }
+        return (HolidayManagmentListAdapter.ViewHolder) f.binding.rvList.findViewHolderForAdapterPosition(position);
     }
 
     /** From 王五's cell of day, the popup's item, to the calibration screen it starts. */
