@@ -261,8 +261,9 @@ public class HolidaysJobsTest {
         assertEquals("盘点日", owner.company.holidays.get(2).mark);
 
         MainActivity again = Jobs.logIn(owner.mobile);
+        waitFor(() -> find(again.getWindow().getDecorView(), CalendarView.class) != null
+                && !((Map<?, ?>) ReflectionHelpers.getField(find(again.getWindow().getDecorView(), CalendarView.class), "schemes")).isEmpty());
         CalendarView report = find(again.getWindow().getDecorView(), CalendarView.class);
-        waitFor(() -> !((Map<?, ?>) ReflectionHelpers.getField(report, "schemes")).isEmpty());
         Map<String, com.haibin.calendarview.Calendar> marks = ReflectionHelpers.getField(report, "schemes");
         String month = YEAR + (MONTH < 10 ? "0" : "") + MONTH;
         assertEquals("假", marks.get(month + "08").getScheme());
