@@ -428,7 +428,7 @@ public class ContactsJobsTest {
         assertEquals("8888", qian.clockPassword);
         ShadowToast.reset();
         click(row(rows(members.getWindow().getDecorView()), 1).findViewById(R.id.tv_make_card_type));
-        waitFor(() -> view(members, R.id.rv_view) != methods);
+        waitFor(() -> view(members, R.id.rv_view) != null && view(members, R.id.rv_view) != methods);
         RecyclerView again = view(members, R.id.rv_view);
         assertEquals("******", text(row(again, 3), R.id.et_content));
         click(row(again, 1).findViewById(R.id.rl_item));
