@@ -125,8 +125,9 @@ public class ContactsJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Taps the button named text of the latest dialog. */
-    static void answer(String text) {
+    /** Taps the button named text of the latest dialog, once it shows. */
+    static void answer(String text) throws InterruptedException {
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && LoginJobsTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text) != null);
         LoginJobsTest.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
     }
 
