@@ -455,7 +455,7 @@ public class AttendanceServer {
         m.put("user_access", u.userAccess);
         m.put("mobile", u.mobile);
         m.put("position", u.position);
-        m.put("job_number", u.jobNumber);
+        m.put("job_number", u.jobNumber == null ? "" : u.jobNumber);
         m.put("user_type", u.userType);
         m.put("enterprise_id", c.id);
         m.put("enterprise_no", c.no);

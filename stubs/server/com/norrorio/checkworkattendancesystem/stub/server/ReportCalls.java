@@ -44,13 +44,14 @@ public class ReportCalls {
             return report(c, members(c), u -> List.of(a.day(u, date)), (u, days) -> {
                 Map<String, Object> row = person(u);
                 List<Map<String, Object>> shifts = new ArrayList<>();
+                boolean absent = days.get(0).absent && days.get(0).punches.isEmpty();
                 for (Period p : days.get(0).periods) {
                     Map<String, Object> m = new LinkedHashMap<>();
                     m.put("upper_clock_time", time(p.up, "HH:mm:ss"));
-                    m.put("upper_name", p.up == null && p.cover == 0 ? "" : state(p, true));
+                    m.put("upper_name", p.up == null && p.cover == 0 && !absent ? "" : state(p, true));
                     m.put("upper_minute", p.late);
                     m.put("lower_clock_time", time(p.low, "HH:mm:ss"));
-                    m.put("lower_name", p.low == null && p.cover == 0 ? "" : state(p, false));
+                    m.put("lower_name", p.low == null && p.cover == 0 && !absent ? "" : state(p, false));
                     m.put("lower_minute", p.early);
                     shifts.add(m);
                 }
@@ -62,6 +63,7 @@ public class ReportCalls {
             YearMonth month = month(c);
             return report(c, members(c), u -> days(u, month), (u, days) -> {
                 Map<String, Object> row = person(u);
+                row.put("job_number", u.jobNumber == null ? "" : u.jobNumber);
                 row.put("attendance", monthOf(days));
                 return row;
             });
@@ -144,7 +146,7 @@ public class ReportCalls {
                     record.add(Map.of("clock_time", times));
                 }
                 Map<String, Object> row = person(u);
-                row.put("job_number", u.jobNumber);
+                row.put("job_number", u.jobNumber == null ? "" : u.jobNumber);
                 row.put("clock_record", record);
                 rows.add(row);
             }
@@ -182,7 +184,7 @@ public class ReportCalls {
             Approval ap = approvalOf(c);
             User u = s.store.userByMobile(ap.mobile);
             Map<String, Object> m = approval(ap, u);
-            m.put("job_number", u.jobNumber);
+            m.put("job_number", u.jobNumber == null ? "" : u.jobNumber);
             m.put("mobile", u.mobile);
             m.put("content", ap.content);
             List<String> images = new ArrayList<>();
@@ -277,7 +279,7 @@ public class ReportCalls {
             List<Map<String, Object>> times = new ArrayList<>();
             for (Period p : d.periods) times.add(Map.of("upper", Map.of("time", time(p.up, "HH:mm")), "lower", Map.of("time", time(p.low, "HH:mm"))));
             record.add(Map.of("clock_time", times, "hour", Map.of("actual_hour", Attendance.hours(d.hours), "overtime", Attendance.hours(d.overtime))));
-            if (d.scheduled()) should++;
+            if (d.scheduled() && !d.future) should++;
             if (d.scheduled() && !d.punches.isEmpty()) actual++;
             late += d.lateCount;
             lateMin += d.lateMinutes;

@@ -171,6 +171,7 @@ public class MonthSalaryAccountingFragment extends BaseFragment<FragmentSalaryAc
         });
 
         binding.llchage.setOnClickListener(this::returnToFirstTab);
+        binding.del.setOnClickListener(v -> clearDepartmentFilter(v));
         moneyAdapter.setOnChildViewClickListener(new IAdapter.ChildViewClickListener() {
             @Override
             public void setOnChildViewClickListener(View childView, int position) {
@@ -199,6 +200,17 @@ public class MonthSalaryAccountingFragment extends BaseFragment<FragmentSalaryAc
             moneyAdapter.addAllLoad(accoutingDailyMode.getData());
         }
 
+    }
+
+    private void clearDepartmentFilter(View view) {
+        binding.lldepartment.setBackgroundResource(R.drawable.shape_blue_8_1);
+        binding.del.setVisibility(View.GONE);
+        binding.ivUp.setVisibility(View.VISIBLE);
+        selectedDepartment = null;
+        binding.tvDepartment.setText("");
+        name = "";
+        page = 1;
+        getmonthData();
     }
 
     private void getmonthData() {
