@@ -52,7 +52,7 @@ import java.util.Map;
 
 /** Statistics tab jobs (gaps/reports.md §1, J1–J8) from login through the real screens against the stand-in and its data file. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = App.class, qualifiers = "w400dp-h1600dp")
+@Config(application = App.class, qualifiers = "zh-rCN-w360dp-h780dp")
 public class ReportJobsTest {
     static final LocalDate TODAY = LocalDate.now(), YESTERDAY = TODAY.minusDays(1);
     static final LocalDate HOLIDAY = TODAY.getDayOfYear() < 10 ? TODAY.plusDays(10) : TODAY.withDayOfYear(1);
@@ -164,6 +164,16 @@ public class ReportJobsTest {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
+    /** view, once it is laid out with room on the phone screen: shown, it and each parent wider and taller than 0. */
+    static View laidOut(View view) {
+        assertNotNull(view);
+        assertTrue(view.isShown());
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            assertTrue(v + " has no room", v.getWidth() > 0 && v.getHeight() > 0);
+        }
+        return view;
+    }
+
     /** J1: the day's counters, full attendance and exceptions, each user's shift rows; a counter filters, tapped again clears. */
     @Test
     public void dailyReport() throws Exception {
@@ -171,8 +181,12 @@ public class ReportJobsTest {
         View root = main.getWindow().getDecorView();
         waitFor(() -> counters(root).size() == 6 && find(root, "研发部-张三") != null);
         assertEquals(List.of("迟到(人)=1", "早退(人)=1", "旷工(人)=1", "缺卡(人)=1", "请假(人)=0", "调休(人)=0"), counters(root));
-        assertEquals("1", text(root, R.id.tv_qq));
+        assertEquals("1", text(laidOut(root.findViewById(R.id.tv_qq)), R.id.tv_qq));
         assertEquals("4", text(root, R.id.tv_yc));
+        laidOut(((ViewGroup) root.findViewById(R.id.mygv)).getChildAt(5));
+        laidOut(find(root, "研发部-张三"));
+        View absent = row(find(root, owner.userName + "-" + owner.userName));
+        assertEquals(2, count(absent, "旷工"));
         assertEquals("假", schemes(root).get(HOLIDAY.toString().replace("-", "")).getScheme());
         assertNotNull(find(root, "迟到10分钟"));
         assertNotNull(find(root, "早退30分钟"));
@@ -186,6 +200,13 @@ public class ReportJobsTest {
         ((CalendarView) root.findViewById(R.id.calendarView)).scrollToCalendar(YESTERDAY.getYear(), YESTERDAY.getMonthValue(), YESTERDAY.getDayOfMonth());
         waitFor(() -> counters(root).get(0).equals("迟到(人)=1") && find(root, "迟到20分钟") != null);
         assertNull(find(root, "迟到10分钟"));
+    }
+
+    /** How many texts under view read text. */
+    static int count(View view, String text) {
+        int n = view instanceof TextView && text.contentEquals(((TextView) view).getText()) ? 1 : 0;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) n += count(((ViewGroup) view).getChildAt(i), text);
+        return n;
     }
 
     @SuppressWarnings("unchecked")
@@ -220,7 +241,14 @@ public class ReportJobsTest {
         View month = view(main, yuebaobiaoFragment.class);
         waitFor(() -> find(month, "李四") != null && find(month, "1次\n30分钟") != null);
         assertNotNull(find(month, "1次\n10分钟"));
-        assertNotNull(find(month, "08:55\n17:30"));
+        laidOut(find(month, "李四"));
+        laidOut(find(month, "08:55\n17:30"));
+        int due = 0;
+        for (LocalDate d = TODAY.withDayOfMonth(1); !d.isAfter(TODAY); d = d.plusDays(1)) {
+            if (d.getDayOfWeek().getValue() <= 5 ? !d.equals(HOLIDAY) : !d.isBefore(TODAY.minusDays(6))) due++;
+        }
+        assertEquals("应出勤\n" + due + "天", text(row(find(month, "1次\n30分钟")), R.id.tv_ycq));
+        waitFor(() -> counters(month).size() == 6);
         assertEquals("早退(人)=1", counters(month).get(1));
         androidx.recyclerview.widget.RecyclerView strip = month.findViewById(R.id.rl_select_month);
         int other = TODAY.getMonthValue() == 1 ? 1 : TODAY.getMonthValue() - 2;
@@ -277,7 +305,7 @@ public class ReportJobsTest {
         assertEquals("张三", text(root, R.id.tv_dd_name));
         assertEquals("早班 09:00-18:00", text(root, R.id.tv_title));
         assertNotNull(find(root, "迟到10分钟"));
-        assertNotNull(find(root, "考勤机打卡(09:10)"));
+        laidOut(find(root, "考勤机打卡(09:10)"));
         assertNotNull(find(root, "考勤机打卡(18:05)"));
         waitFor(() -> schemesOf(root).size() > 0);
         assertEquals(null, schemesOf(root).get(YESTERDAY.toString().replace("-", "")));
@@ -340,7 +368,7 @@ public class ReportJobsTest {
         MainActivity main = statistics();
         View day = main.getWindow().getDecorView();
         ((CalendarView) day.findViewById(R.id.calendarView)).scrollToCalendar(YESTERDAY.getYear(), YESTERDAY.getMonthValue(), YESTERDAY.getDayOfMonth());
-        waitFor(() -> counters(day).get(4).equals("请假(人)=1"));
+        waitFor(() -> counters(day).size() == 6 && counters(day).get(4).equals("请假(人)=1"));
         assertEquals("迟到(人)=0", counters(day).get(0));
         main.findViewById(R.id.llchage).performClick();
         waitFor(() -> view(main, yuebaobiaoFragment.class) != null && find(view(main, yuebaobiaoFragment.class), "1次\n20分钟") != null);
@@ -395,7 +423,8 @@ public class ReportJobsTest {
         pick(export, R.id.tv_time, TODAY.minusDays(1));
         View root = export.getWindow().getDecorView();
         waitFor(() -> find(root, "研发部") != null);
-        row(find(root, "研发部")).performClick();
+        laidOut(find(root, "成员"));
+        row(laidOut(find(root, "研发部"))).performClick();
         export.findViewById(R.id.btn_export).performClick();
         waitFor(() -> "下载完成".equals(ShadowToast.getTextOfLatestToast()));
         File file = new File(export.getExternalCacheDir(), "statistics_today_export.xls");

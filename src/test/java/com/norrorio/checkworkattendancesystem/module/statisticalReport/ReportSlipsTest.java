@@ -12,7 +12,10 @@ import androidx.fragment.app.Fragment;
 import com.haibin.calendarview.Calendar;
 import com.haibin.calendarview.CalendarView;
 import com.norrorio.checkworkattendancesystem.module.holidayManagement.HolidayManagementFragment;
+import com.norrorio.checkworkattendancesystem.R;
+import com.norrorio.checkworkattendancesystem.mode.DepartmentListMode;
 import com.norrorio.checkworkattendancesystem.module.statisticalReport.fragment.DaySalaryAccountingFragment;
+import com.norrorio.checkworkattendancesystem.module.statisticalReport.fragment.MonthSalaryAccountingFragment;
 import com.norrorio.checkworkattendancesystem.module.statisticalReport.viewModel.KQHZViewModel;
 import com.norrorio.checkworkattendancesystem.utils.Utils;
 
@@ -27,7 +30,7 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The day salary page reloads for any picked day; the holiday statistics keep year and month labels together. */
+/** The day salary page reloads for any picked day; the month salary's ✕ clears its filter; the holiday statistics keep year and month labels together. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ReportSlipsTest {
@@ -73,6 +76,29 @@ public class ReportSlipsTest {
         f.onCalendarSelect(day(2024, 5, 10), true);
         f.onCalendarSelect(day(2025, 1, 2), true);
         assertEquals(List.of("daily 2024-05-10", "daily 2025-01-02", "holidays 2025-01-01"), calls);
+    }
+
+    @Test
+    public void monthSalaryClearFilterReloadsAll() {
+        MonthSalaryAccountingFragment f = show(new MonthSalaryAccountingFragment());
+        List<String> calls = new ArrayList<>();
+        f.viewModel = new KQHZViewModel(RuntimeEnvironment.getApplication(), f.getActivity(), f) {
+            @Override
+            public void accountingmonthly(String department, String month, String name, String page, String size) {
+                calls.add(department + " " + name + " " + page);
+            }
+        };
+        f.selectedDepartment = new DepartmentListMode.DataBean();
+        f.selectedDepartment.setId(7);
+        f.binding.tvDepartment.setText("销售部");
+        f.binding.lldepartment.setBackgroundResource(R.drawable.shape_blue_8_4);
+        f.binding.ivUp.setVisibility(android.view.View.GONE);
+        f.binding.del.setVisibility(android.view.View.VISIBLE);
+        f.binding.del.performClick();
+        assertEquals(List.of("0  1"), calls);
+        assertEquals("", f.binding.tvDepartment.getText().toString());
+        assertEquals(android.view.View.GONE, f.binding.del.getVisibility());
+        assertEquals(android.view.View.VISIBLE, f.binding.ivUp.getVisibility());
     }
 
     @Test

@@ -7,6 +7,7 @@ import static com.norrorio.checkworkattendancesystem.module.statisticalReport.Re
 import static com.norrorio.checkworkattendancesystem.module.statisticalReport.ReportJobsTest.file;
 import static com.norrorio.checkworkattendancesystem.module.statisticalReport.ReportJobsTest.popup;
 import static com.norrorio.checkworkattendancesystem.module.statisticalReport.ReportJobsTest.row;
+import static com.norrorio.checkworkattendancesystem.module.statisticalReport.ReportJobsTest.laidOut;
 import static com.norrorio.checkworkattendancesystem.module.statisticalReport.ReportJobsTest.statistics;
 import static com.norrorio.checkworkattendancesystem.module.statisticalReport.ReportJobsTest.text;
 import static com.norrorio.checkworkattendancesystem.module.statisticalReport.ReportJobsTest.view;
@@ -51,7 +52,7 @@ import java.util.List;
 
 /** Statistics tab jobs, part 2 (gaps/reports.md §1, J9–J15): salary, man-hours, punch records, approvals, on ReportJobsTest's data. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = App.class, qualifiers = "w400dp-h1600dp")
+@Config(application = App.class, qualifiers = "zh-rCN-w360dp-h780dp")
 public class SalaryApprovalJobsTest {
     /** A day of another month of this year. */
     static final LocalDate OTHER = TODAY.getMonthValue() == 1 ? TODAY.plusMonths(1) : TODAY.minusMonths(1);
@@ -187,7 +188,8 @@ public class SalaryApprovalJobsTest {
         MainActivity main = tab(3);
         View punches = shown(main, PunchRecordFragment.class);
         waitFor(() -> find(punches, "09:10\n18:05") != null);
-        assertNotNull(find(punches, "08:55\n17:30"));
+        laidOut(find(punches, "08:55\n17:30"));
+        laidOut(find(punches, ReportJobsTest.owner.userName + "\n"));
         punches.findViewById(R.id.lldepartment).performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() != null && popup().findViewById(R.id.ll_filter_2) != null);
         popup().findViewById(R.id.ll_filter_2).performClick();
@@ -220,6 +222,7 @@ public class SalaryApprovalJobsTest {
         View li = row(find(root, "李四"));
         li.findViewById(R.id.tv_pass).performClick();
         waitFor(() -> row(find(root, "李四")).findViewById(R.id.tv_passed).getVisibility() == View.VISIBLE);
+        assertEquals("已通过", text(laidOut(row(find(root, "李四")).findViewById(R.id.tv_passed)), R.id.tv_passed));
         assertEquals(View.GONE, row(find(root, "李四")).findViewById(R.id.tv_pass).getVisibility());
     }
 
