@@ -52,7 +52,7 @@ import java.util.Map;
 
 /** The contacts tab's jobs (gaps/mailList.md §1, 1–9 and 12–17) from login through the real screens against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = App.class, qualifiers = "zh-rCN")
+@Config(application = App.class, qualifiers = "zh-rCN-w360dp-h780dp")
 public class ContactsJobsTest {
     static final String COMPANY = "通讯录科技";
     static final String DATA = "{\"companies\": {\"" + COMPANY + "\": {"
@@ -237,7 +237,7 @@ public class ContactsJobsTest {
         assertEquals(1, rows(tab.requireView()).getAdapter().getItemCount());
     }
 
-    /** Jobs 6–9, 13, 5: employees added with a job of the department's grades, listed with the rule and total, filtered, edited in place, deleted, and found by a company-wide search. */
+    /** Jobs 6–9, 13, 5: employees added through a form whose inputs are labelled, with a job of the department's grades, listed with the rule and total, filtered, edited in place, deleted, and found by a company-wide search. */
     @Test
     public void addListEditDeleteAndSearchEmployees() throws Exception {
         openTab();
@@ -246,6 +246,10 @@ public class ContactsJobsTest {
         click(members.findViewById(R.id.ll_right));
         Intent start = started();
         EditEmployeeActivity edit = Robolectric.buildActivity(EditEmployeeActivity.class, start).setup().get();
+        for (int id : new int[]{R.id.et_employee_name, R.id.et_employee_num, R.id.et_phone, R.id.et_nickname, R.id.et_old, R.id.tv_job}) {
+            assertTrue(((TextView) ((ViewGroup) edit.findViewById(id).getParent()).getChildAt(0)).getText().length() > 0);
+        }
+        assertEquals(edit.getString(R.string.contacts_choose_job), ((TextView) edit.findViewById(R.id.tv_job)).getHint().toString());
         click(edit.findViewById(R.id.tv_confirm));
         toast(edit.getString(R.string.input_employee_name));
         ((TextView) edit.findViewById(R.id.et_employee_name)).setText("张三");

@@ -17,8 +17,11 @@ import android.app.Application;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.RectF;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
@@ -50,7 +53,7 @@ import java.util.ArrayList;
 
 /** The contacts tab's jobs 18–20 and 22–24 (gaps/mailList.md §1): a department's rule, salary rule and clock-in place, and the company menu. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = App.class)
+@Config(application = App.class, qualifiers = "zh-rCN-w360dp-h780dp")
 public class ContactsSettingsJobsTest {
     private final ContactsJobsTest contacts = new ContactsJobsTest();
     private final Application app = RuntimeEnvironment.getApplication();
@@ -75,7 +78,7 @@ public class ContactsSettingsJobsTest {
         return web.getStringExtra("url");
     }
 
-    /** Jobs 18, 19: the rule of the data file labels its (empty) department; edit opens the rule page, delete clears it and the next tap opens the page; the salary rule page opens. */
+    /** Jobs 18, 19: the rule of the data file labels its (empty) department; edit opens the rule page, delete clears it and the next tap opens the page; the salary rule entry, named, opens its page. */
     @Test
     public void attendanceRuleAndSalaryRulePages() throws Exception {
         contacts.openTab();
@@ -92,11 +95,12 @@ public class ContactsSettingsJobsTest {
         waitFor(() -> members.getString(R.string.set_rule).equals(rule.getText().toString()));
         click(rule);
         assertTrue(url(started()).startsWith("http://h5.attendance.example/#/scheduleAdd?department_id="));
+        assertEquals(members.getString(R.string.set_money_rule_title), ((TextView) members.findViewById(R.id.tv_pay_role)).getText().toString());
         click(members.findViewById(R.id.tv_pay_role));
         assertTrue(url(started()).startsWith("http://h5.attendance.example/#/calculateSalary?department_id="));
     }
 
-    /** Job 20: the phone's place fills the form, a place found by keyword is picked with 100 m, saved, and shown again. */
+    /** Job 20: the named entry opens the map; the phone's place fills the form, a place found by keyword is picked with 100 m, saved, and shown again. */
     @Test
     public void clockInPlaceOnTheMap() throws Exception {
         ((App) app).initSdk();
@@ -104,6 +108,7 @@ public class ContactsSettingsJobsTest {
                 Manifest.permission.ACCESS_LOCATION_EXTRA_COMMANDS);
         contacts.openTab();
         DepartmentMemberActivity members = contacts.openDepartment(0);
+        assertEquals(members.getString(R.string.contacts_clock_location), ((TextView) members.findViewById(R.id.tv_location)).getText().toString());
         click(members.findViewById(R.id.tv_location));
         Intent start = started();
         AddressActivity address = Robolectric.buildActivity(AddressActivity.class, start).setup().get();
@@ -130,7 +135,7 @@ public class ContactsSettingsJobsTest {
         click(rows.get(0));
     }
 
-    /** Jobs 22–24: change owner opens its screen; the PC address is the company's own and is copied; the enrolment QR shows, is renewed, and invite reaches the WeChat check. */
+    /** Jobs 22–24: change owner opens its screen; the PC address is the company's own and is copied; the enrolment QR shows filling its box, is renewed, and invite reaches the WeChat check. */
     @Test
     public void companyMenu() throws Exception {
         contacts.openTab();
@@ -150,6 +155,11 @@ public class ContactsSettingsJobsTest {
         Intent start = started();
         AutoRecordActivity record = Robolectric.buildActivity(AutoRecordActivity.class, start).setup().get();
         click(view(record, R.id.tv_know));
+        ImageView picture = record.findViewById(R.id.iv_qr);
+        waitFor(() -> picture.getDrawable() instanceof BitmapDrawable);
+        RectF drawn = new RectF(picture.getDrawable().getBounds());
+        picture.getImageMatrix().mapRect(drawn);
+        assertEquals(picture.getWidth(), drawn.width(), 1f);
         String qr = start.getStringExtra(AutoRecordActivity.URL);
         click(record.findViewById(R.id.tv_right));
         MailListViewModel model = ViewModelProviders.of(record).get(MailListViewModel.class);

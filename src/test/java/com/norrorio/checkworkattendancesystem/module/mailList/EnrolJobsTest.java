@@ -64,7 +64,7 @@ import javax.imageio.ImageIO;
 
 /** The contacts tab's enrolment jobs (gaps/mailList.md §1, 10, 11 and 21) from login through the real screens against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = App.class)
+@Config(application = App.class, qualifiers = "zh-rCN-w360dp-h780dp")
 public class EnrolJobsTest {
     static final String DATA = "{\"machines\": ["
             + "{\"sn\": \"EN-F1\", \"model\": \"KQ-F\", \"online\": true, \"finger_type\": \"A\"},"
