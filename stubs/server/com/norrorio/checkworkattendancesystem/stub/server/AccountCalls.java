@@ -68,7 +68,7 @@ public class AccountCalls {
             setting.put("day_result", day);
             for (String device : new String[]{"sign_device", "door_device", "monitor_device"}) setting.put(device, choice(c, device, 1));
             setting.put("defect_minute", minute);
-            return null;
+            return new AttendanceServer.Said("设置成功", null);
         });
         server.route("GET", "api/v1/message/mobile-get", c -> Map.of("mobile", c.user().mobile));
         server.route("POST", "api/v1/message/modify-mobile", c -> {
@@ -83,7 +83,7 @@ public class AccountCalls {
             server.store.verified.remove(old + "/binding");
             user.mobile = mobile;
             notify(user, "绑定手机已更换", "账号绑定的手机号已由 " + old + " 更换为 " + mobile);
-            return null;
+            return new AttendanceServer.Said("更换成功", null);
         });
         server.route("POST", "api/v1/message/modify-password", c -> {
             User user = c.user();
@@ -141,8 +141,13 @@ public class AccountCalls {
         m.title = title;
         m.content = content;
         m.created_at = LocalDateTime.now().format(TIME);
-        m.user = Map.of("user_name", String.valueOf(user.userName), "job_number", String.valueOf(user.jobNumber));
+        m.user = about(user);
         user.messages.add(m);
+    }
+
+    /** The person a notification is about (message-list's user): "" for a name or job number not given. */
+    private static Map<String, String> about(User user) {
+        return Map.of("user_name", user.userName == null ? "" : user.userName, "job_number", user.jobNumber == null ? "" : user.jobNumber);
     }
 
     /** user's messages, newest first; the data file's notifications to user's mobile join them on the first call. */
@@ -152,6 +157,7 @@ public class AccountCalls {
             for (JsonElement e : sent.getAsJsonObject().getAsJsonArray(user.mobile)) {
                 Message m = new com.google.gson.Gson().fromJson(e, Message.class);
                 m.is_read = 0;
+                if (m.user == null) m.user = about(user);
                 user.messages.add(m);
             }
         }

@@ -59,6 +59,17 @@ public class AttendanceServer {
         }
     }
 
+    /** A success answer worded by its call, as the app shows it (the envelope's message), with its data. */
+    public static class Said {
+        final String message;
+        final Object data;
+
+        public Said(String message, Object data) {
+            this.message = message;
+            this.data = data;
+        }
+    }
+
     /** An answer sent as it is, outside the envelope. */
     public static class Raw {
         final String type;
@@ -489,7 +500,8 @@ public class AttendanceServer {
             Call call = new Call(exchange);
             Route route = routes.get(call.method + " " + call.path);
             if (route == null) throw new Failure(404, 404, "没有这个接口: " + call.method + " /" + call.path);
-            answer = envelope(0, "success", route.handle(call));
+            Object data = route.handle(call);
+            answer = data instanceof Said ? envelope(0, ((Said) data).message, ((Said) data).data) : envelope(0, "success", data);
         } catch (Failure f) {
             status = f.status;
             answer = envelope(f.code, f.getMessage(), null);

@@ -128,7 +128,7 @@ class MachineCalls {
             fresh.online = m.online;
             fresh.voice = m.voice;
             machines.put(m.sn, fresh);
-            return null;
+            return new AttendanceServer.Said("解绑成功", null);
         });
     }
 
@@ -222,7 +222,7 @@ class MachineCalls {
             int repeat = AttendanceServer.number(c, "repeat");
             if (repeat < 0) throw new AttendanceServer.Failure("重复打卡间隔无效");
             m.repeat = repeat;
-            return null;
+            return new AttendanceServer.Said("设置成功", null);
         });
         server.route("GET", "api/v1/equipment/get-version", c -> {
             Machine m = mine(c, "equipment_id");
@@ -238,7 +238,7 @@ class MachineCalls {
             if (!m.online) throw new AttendanceServer.Failure("设备不在线");
             if (m.version.equals(m.latestVersion)) throw new AttendanceServer.Failure("当前为最新版本");
             m.updating = true;
-            return null;
+            return new AttendanceServer.Said("开始升级", null);
         });
         server.route("GET", "api/v1/equipment/voice-list", c -> {
             Machine m = mine(c, "equipment_id");
@@ -290,12 +290,12 @@ class MachineCalls {
             entry.put("name", name);
             entry.put("day", day);
             fill.fill(c, entry);
-            return null;
+            return new AttendanceServer.Said("保存成功", null);
         });
         server.route("POST", "api/v1/equipment/" + kind + "-del", c -> {
             Map<String, Object>[] found = find(c, of);
             of.of(machines.get((String) found[0].get("sn"))).remove(found[1]);
-            return null;
+            return new AttendanceServer.Said("删除成功", null);
         });
     }
 

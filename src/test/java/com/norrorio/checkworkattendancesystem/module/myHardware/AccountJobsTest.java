@@ -103,6 +103,7 @@ public class AccountJobsTest {
         PullLoadMoreRecyclerView placards = notices.findViewById(R.id.recycler_view_2);
         waitFor(() -> messages.getAdapter().getItemCount() == 2 && placards.getAdapter().getItemCount() == 20);
         assertNotNull(find(messages, "SN-7 已离线"));
+        assertNotNull(find(messages, "星辰科技  /  "));
         click(notices, R.id.ll_1);
         assertEquals(View.VISIBLE, placards.getVisibility());
         assertNotNull(find(placards, "第25条公告"));
@@ -181,10 +182,15 @@ public class AccountJobsTest {
         waitFor(() -> app.getString(R.string.code_send_success).equals(ShadowToast.getTextOfLatestToast()));
         type(step2, R.id.ed_code, code(mobile, "binding"));
         click(step2, R.id.tv_next);
-        waitFor(() -> step2.isFinishing() && "success".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> step2.isFinishing() && "更换成功".equals(ShadowToast.getTextOfLatestToast()));
 
-        AccountAndSafeActivity shown = account(mine(mobile));
+        MainActivity main = mine(mobile);
+        AccountAndSafeActivity shown = account(main);
         waitFor(() -> find(shown.findViewById(R.id.rl_root), mobile) != null);
+        click(main, R.id.ll_notice);
+        PullLoadMoreRecyclerView notices = Robolectric.buildActivity(MessagePushActivity.class, started()).setup().get()
+                .findViewById(R.id.recycler_view);
+        waitFor(() -> find(notices, "青松教育  /  ") != null);
     }
 
     /** Job 21 from the contacts tab: the menu's change owner opens the change of the bound phone. */
@@ -351,7 +357,7 @@ public class AccountJobsTest {
         choice.accept(dialog);
         click(dialog.getWindow().getDecorView(), app.getString(R.string.binding_tv_confirm));
         waitFor(() -> screen.getViewmodel().getPushSetting().getValue() != shown);
-        assertEquals("success", ShadowToast.getTextOfLatestToast());
+        assertEquals("设置成功", ShadowToast.getTextOfLatestToast());
     }
 
     private void page(String title, String url) throws Exception {

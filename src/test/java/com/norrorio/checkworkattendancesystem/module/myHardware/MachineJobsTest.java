@@ -282,10 +282,12 @@ public class MachineJobsTest {
         tap(dialog(), R.id.ll_3);
         tap(dialog(), R.id.tv_sure);
         waitFor(() -> text(detail, R.id.tv_repeat).equals("30分钟"));
+        assertEquals("设置成功", ShadowToast.getTextOfLatestToast());
 
         click(detail, R.id.tv_unbind);
         click(dialog(), detail.getString(R.string.confirm));
         waitFor(detail::isFinishing);
+        assertEquals("解绑成功", ShadowToast.getTextOfLatestToast());
     }
 
     static void grant() {
@@ -452,6 +454,7 @@ public class MachineJobsTest {
         pick(add, 14, 30);
         click(add, R.id.tv_save);
         waitFor(add::isFinishing);
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
         back(rings);
         waitFor(() -> rings.getAdapter().getItemCount() == 1);
         row(rings.findViewById(R.id.rv_), "上课铃").findViewById(R.id.tv_edit).performClick();
@@ -469,6 +472,7 @@ public class MachineJobsTest {
         rows(rings.findViewById(R.id.rv_)).getChildAt(0).findViewById(R.id.tv_del).performClick();
         click(dialog(), rings.getString(R.string.confirm));
         waitFor(() -> rings.getAdapter().getItemCount() == 0);
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -495,6 +499,7 @@ public class MachineJobsTest {
         pick(edit, 23, 59);
         click(edit, R.id.tv_save);
         waitFor(edit::isFinishing);
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
         back(detail);
         waitFor(() -> text(detail, R.id.tv_dorment).equals("12:00-13:30,22:00-23:59"));
         back(rests);
@@ -502,6 +507,7 @@ public class MachineJobsTest {
         rows(rests.findViewById(R.id.rv)).getChildAt(0).findViewById(R.id.tv_del).performClick();
         click(dialog(), rests.getString(R.string.confirm));
         waitFor(() -> rests.getAdapter().getItemCount() == 0);
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -602,6 +608,7 @@ public class MachineJobsTest {
         HardwareUpdateActivity update = open(HardwareUpdateActivity.class);
         assertNotNull(find(update.getWindow().getDecorView(), update.getString(R.string.last_version) + "2.1.0"));
         click(update, R.id.tv_update);
+        toast("开始升级");
         android.graphics.Canvas screen = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(400, 400, android.graphics.Bitmap.Config.ARGB_8888));
         for (int i = 0; i < 30 && !text(update, R.id.tv_complete).equals("更新完成"); i++) {
             Thread.sleep(20);
