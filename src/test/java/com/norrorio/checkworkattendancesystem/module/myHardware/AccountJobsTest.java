@@ -52,7 +52,7 @@ import java.util.function.Consumer;
 
 /** My hardware's account jobs (gaps/myHardware.md §1, 1–2, 19–30) from login through the real screens against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = App.class)
+@Config(application = App.class, qualifiers = "zh-rCN-w360dp-h780dp")
 public class AccountJobsTest {
     private static final String NOTIFIED = "13912340001";
     private final Application app = RuntimeEnvironment.getApplication();

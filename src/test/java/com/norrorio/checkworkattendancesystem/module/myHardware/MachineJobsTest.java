@@ -53,7 +53,7 @@ import java.util.List;
 
 /** My hardware's machine jobs (gaps/myHardware.md §1, 3–17) from login through the real screens against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = App.class)
+@Config(application = App.class, qualifiers = "zh-rCN-w360dp-h780dp")
 public class MachineJobsTest {
     private static int lastSn, lastC3;
     /** The main screen of the last machineList. */
@@ -435,13 +435,17 @@ public class MachineJobsTest {
         }
     }
 
+    /** Native graphics: the seven-day row is measured with real text widths. */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void ringSchedulesAreAddedEditedListedAndDeleted() throws Exception {
         CheckWorkControllerManageActivity detail = detail("铃声机");
         click(detail, R.id.ll_voice);
         VoiceSettingActivity rings = open(VoiceSettingActivity.class);
         click(rings, R.id.tv_save);
         AddVoiceSettingActivity add = open(AddVoiceSettingActivity.class);
+        int day = add.findViewById(R.id.tv_1).getWidth();
+        assertTrue(day > 0 && add.findViewById(R.id.tv_7).getWidth() == day);
         type(add, R.id.ed, "上课铃");
         click(add, R.id.tv_save);
         toast(add.getString(R.string.please_select_voice_date));
