@@ -53,7 +53,7 @@ import java.util.List;
 
 /** My hardware's machine jobs (gaps/myHardware.md §1, 3–17) from login through the real screens against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = App.class)
+@Config(application = App.class, qualifiers = "zh-rCN-w360dp-h780dp")
 public class MachineJobsTest {
     private static int lastSn, lastC3;
     /** The main screen of the last machineList. */
@@ -282,10 +282,12 @@ public class MachineJobsTest {
         tap(dialog(), R.id.ll_3);
         tap(dialog(), R.id.tv_sure);
         waitFor(() -> text(detail, R.id.tv_repeat).equals("30分钟"));
+        assertEquals("设置成功", ShadowToast.getTextOfLatestToast());
 
         click(detail, R.id.tv_unbind);
         click(dialog(), detail.getString(R.string.confirm));
         waitFor(detail::isFinishing);
+        assertEquals("解绑成功", ShadowToast.getTextOfLatestToast());
     }
 
     static void grant() {
@@ -433,13 +435,17 @@ public class MachineJobsTest {
         }
     }
 
+    /** Native graphics: the seven-day row is measured with real text widths. */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void ringSchedulesAreAddedEditedListedAndDeleted() throws Exception {
         CheckWorkControllerManageActivity detail = detail("铃声机");
         click(detail, R.id.ll_voice);
         VoiceSettingActivity rings = open(VoiceSettingActivity.class);
         click(rings, R.id.tv_save);
         AddVoiceSettingActivity add = open(AddVoiceSettingActivity.class);
+        int day = add.findViewById(R.id.tv_1).getWidth();
+        assertTrue(day > 0 && add.findViewById(R.id.tv_7).getWidth() == day);
         type(add, R.id.ed, "上课铃");
         click(add, R.id.tv_save);
         toast(add.getString(R.string.please_select_voice_date));
@@ -452,6 +458,7 @@ public class MachineJobsTest {
         pick(add, 14, 30);
         click(add, R.id.tv_save);
         waitFor(add::isFinishing);
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
         back(rings);
         waitFor(() -> rings.getAdapter().getItemCount() == 1);
         row(rings.findViewById(R.id.rv_), "上课铃").findViewById(R.id.tv_edit).performClick();
@@ -469,6 +476,7 @@ public class MachineJobsTest {
         rows(rings.findViewById(R.id.rv_)).getChildAt(0).findViewById(R.id.tv_del).performClick();
         click(dialog(), rings.getString(R.string.confirm));
         waitFor(() -> rings.getAdapter().getItemCount() == 0);
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -495,6 +503,7 @@ public class MachineJobsTest {
         pick(edit, 23, 59);
         click(edit, R.id.tv_save);
         waitFor(edit::isFinishing);
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
         back(detail);
         waitFor(() -> text(detail, R.id.tv_dorment).equals("12:00-13:30,22:00-23:59"));
         back(rests);
@@ -502,6 +511,7 @@ public class MachineJobsTest {
         rows(rests.findViewById(R.id.rv)).getChildAt(0).findViewById(R.id.tv_del).performClick();
         click(dialog(), rests.getString(R.string.confirm));
         waitFor(() -> rests.getAdapter().getItemCount() == 0);
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -602,6 +612,7 @@ public class MachineJobsTest {
         HardwareUpdateActivity update = open(HardwareUpdateActivity.class);
         assertNotNull(find(update.getWindow().getDecorView(), update.getString(R.string.last_version) + "2.1.0"));
         click(update, R.id.tv_update);
+        toast("开始升级");
         android.graphics.Canvas screen = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(400, 400, android.graphics.Bitmap.Config.ARGB_8888));
         for (int i = 0; i < 30 && !text(update, R.id.tv_complete).equals("更新完成"); i++) {
             Thread.sleep(20);
