@@ -147,7 +147,7 @@ public class AccountCalls {
 
     /** The person a notification is about (message-list's user): "" for a name or job number not given. */
     private static Map<String, String> about(User user) {
-        return Map.of("user_name", user.userName == null ? "" : user.userName, "job_number", user.jobNumber == null ? "" : user.jobNumber);
+        return Map.of("user_name", user.userName == null ? "" : user.userName, "job_number", user.jobNumberOrEmpty());
     }
 
     /** user's messages, newest first; the data file's notifications to user's mobile join them on the first call. */

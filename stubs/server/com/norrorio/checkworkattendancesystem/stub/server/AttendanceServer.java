@@ -128,6 +128,11 @@ public class AttendanceServer {
         /** Clock-in methods ("1,2,4"), the card password of method 4, enrolled face code and fingerprints ([{name, list}]). */
         public String clockTypes = "", clockPassword, face;
         public JsonArray fingers;
+
+        /** The job number as the answers send it: "" for none. */
+        public String jobNumberOrEmpty() {
+            return jobNumber == null ? "" : jobNumber;
+        }
     }
 
     static class Token {
@@ -466,7 +471,7 @@ public class AttendanceServer {
         m.put("user_access", u.userAccess);
         m.put("mobile", u.mobile);
         m.put("position", u.position);
-        m.put("job_number", u.jobNumber == null ? "" : u.jobNumber);
+        m.put("job_number", u.jobNumberOrEmpty());
         m.put("user_type", u.userType);
         m.put("enterprise_id", c.id);
         m.put("enterprise_no", c.no);

@@ -316,7 +316,7 @@ public class ContactsCalls {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("id", String.valueOf(u.id));
         m.put("user_name", u.userName);
-        m.put("job_number", u.jobNumber == null ? "" : u.jobNumber);
+        m.put("job_number", u.jobNumberOrEmpty());
         m.put("nick_name", u.nickName);
         m.put("job_year", u.jobYear == null ? null : String.valueOf(u.jobYear));
         m.put("mobile", u.mobile);

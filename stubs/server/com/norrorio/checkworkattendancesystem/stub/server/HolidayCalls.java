@@ -70,7 +70,7 @@ class HolidayCalls {
                 Map<String, Object> row = new LinkedHashMap<>();
                 row.put("id", u.id);
                 row.put("user_name", u.userName);
-                row.put("job_number", u.jobNumber == null ? "" : u.jobNumber);
+                row.put("job_number", u.jobNumberOrEmpty());
                 row.put("list", week);
                 rows.add(row);
             }

@@ -175,7 +175,7 @@ class MachineCalls {
                 Map<String, Object> row = new LinkedHashMap<>();
                 row.put("user_id", u.id);
                 row.put("user_name", u.userName);
-                row.put("job_number", u.jobNumber == null ? "" : u.jobNumber);
+                row.put("job_number", u.jobNumberOrEmpty());
                 row.put("avatar_url", u.avatarUrl);
                 Map<String, Object> department = AttendanceServer.department(u);
                 row.put("department_name", department == null ? "" : department.get("name"));

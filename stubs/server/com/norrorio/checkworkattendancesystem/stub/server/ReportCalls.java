@@ -63,7 +63,7 @@ public class ReportCalls {
             YearMonth month = month(c);
             return report(c, members(c), u -> days(u, month), (u, days) -> {
                 Map<String, Object> row = person(u);
-                row.put("job_number", u.jobNumber == null ? "" : u.jobNumber);
+                row.put("job_number", u.jobNumberOrEmpty());
                 row.put("attendance", monthOf(days));
                 return row;
             });
@@ -146,7 +146,7 @@ public class ReportCalls {
                     record.add(Map.of("clock_time", times));
                 }
                 Map<String, Object> row = person(u);
-                row.put("job_number", u.jobNumber == null ? "" : u.jobNumber);
+                row.put("job_number", u.jobNumberOrEmpty());
                 row.put("clock_record", record);
                 rows.add(row);
             }
@@ -184,7 +184,7 @@ public class ReportCalls {
             Approval ap = approvalOf(c);
             User u = s.store.userByMobile(ap.mobile);
             Map<String, Object> m = approval(ap, u);
-            m.put("job_number", u.jobNumber == null ? "" : u.jobNumber);
+            m.put("job_number", u.jobNumberOrEmpty());
             m.put("mobile", u.mobile);
             m.put("content", ap.content);
             List<String> images = new ArrayList<>();
