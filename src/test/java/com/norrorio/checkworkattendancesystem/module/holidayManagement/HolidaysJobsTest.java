@@ -4,6 +4,7 @@ import static com.norrorio.checkworkattendancesystem.module.login.LoginJobsTest.
 import static com.norrorio.checkworkattendancesystem.module.login.LoginJobsTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -14,6 +15,7 @@ import android.widget.GridView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.contrarywind.view.WheelView;
@@ -50,9 +52,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-/** The holidays tab's jobs (gaps/reports.md §1, J16–J20) from login through the real screens against the stand-in. */
+/** The holidays tab's jobs (gaps/reports.md §1, J16–J20) from login through the real screens against the stand-in, at a phone's size. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = App.class, qualifiers = "w360dp-h2000dp")
+@Config(application = App.class, qualifiers = "zh-rCN-w360dp-h780dp")
 public class HolidaysJobsTest {
     private static final int YEAR = DateUtils.getYear(), MONTH = DateUtils.getMonth();
     private final Application app = RuntimeEnvironment.getApplication();
@@ -86,12 +88,16 @@ public class HolidaysJobsTest {
     public void weeklyScheduleShowsShiftsPagesMovesAndFilters() throws Exception {
         HolidayManagementFragment f = scheduleOf(company(22, false));
         waitFor(() -> f.holidayListAdapter.getList().size() == 20);
-        f.onLoadMore(f.binding.srl);
+        dragUp(f);
         waitFor(() -> f.holidayListAdapter.getList().size() == 25);
-        f.onLoadMore(f.binding.srl);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        dragUp(f);
         assertEquals(2, (int) ReflectionHelpers.getField(f, "page"));
         assertEquals(List.of("早班", "早班", "早班", "早班", "早班", "休息", "休息"), cells(f, "李四"));
         assertEquals(0xFF4C78F1, cell(f, "李四", 0).getCurrentTextColor());
+        // the seven days share the row's width, Sunday's cell ending inside the list
+        assertEquals(cell(f, "李四", 0).getWidth(), cell(f, "李四", 6).getWidth(), 1);
+        assertTrue(((View) cell(f, "李四", 6).getParent()).getRight() <= f.binding.rvList.getWidth());
 
         String monday = DateUtils.getWeekStart(f.selectedDate);
         tap(f.binding.ivWeekRight);
@@ -140,6 +146,7 @@ public class HolidaysJobsTest {
         waitFor(() -> row(f, "王五") != null);
         CalibrationClockOutActivity1 leave = calibration(f, 1, "请假");
         assertEquals("事假", leave.binding.tvCalibrationType.getText().toString());
+        assertEquals("开始时间 结束时间", texts(leave.binding.llQjTime));
         tap(leave.binding.btnCommit);
         assertEquals("请选择开始时间", ShadowToast.getTextOfLatestToast());
         tap(leave.binding.llJz);
@@ -168,8 +175,9 @@ public class HolidaysJobsTest {
         tap(absent.binding.llHsfs);
         pick(R.id.data, 1, R.id.tv_confirm);
         tap(absent.binding.btnCommit);
-        waitFor(() -> "旷工".equals(cells(f, "王五").get(3)));
-        tap(row(f, "王五"), f);
+        // the reload selects its first user and asks for his leave data: that answer comes before 王五's is asked for
+        waitFor(() -> "旷工".equals(cells(f, "王五").get(3)) && f.binding.llUserData.getVisibility() == View.VISIBLE);
+        tapName(f, "王五");
         waitFor(() -> "事假0 休息1 病假1 年假0 福利假0 旷工1".equals(leaveData(f)));
 
         View report = Jobs.logIn(owner.mobile).getWindow().getDecorView();
@@ -183,18 +191,22 @@ public class HolidaysJobsTest {
     @Test
     public void leaveStatisticsByMonthAndYear() throws Exception {
         HolidayManagementFragment f = scheduleOf(company(0, true));
-        waitFor(() -> row(f, "张三") != null);
-        tap(row(f, "张三"), f);
+        waitFor(() -> row(f, "张三") != null && f.binding.llUserData.getVisibility() == View.VISIBLE);
+        tapName(f, "张三");
         waitFor(() -> f.binding.tvName.getText().toString().startsWith("张三（J") && "事假0 休息0 病假1 年假0 福利假0 旷工0".equals(leaveData(f)));
         tap(f.binding.ivMonthLeft1);
         waitFor(() -> "事假0 休息0 病假0 年假0 福利假0 旷工0".equals(leaveData(f)));
         tap(f.binding.ivMonthRight1);
         waitFor(() -> "事假0 休息0 病假1 年假0 福利假0 旷工0".equals(leaveData(f)));
+        assertEquals("年统计", f.binding.tvQiehuang.getText().toString());
+        assertEquals(View.GONE, f.binding.llYear1.getVisibility());
+        // each answer is waited for, so that a later tap's answer is not overtaken by an earlier one's; the
+        // year's answer reads as the month's did, so it is told by its new items
+        LeaveDataMode monthFirst = f.leaveDataAdapter.getList().get(0);
         tap(f.binding.tvQiehuang);
-        // each answer is waited for: a later tap's answer must not be overtaken by an earlier one's (the year's
-        // answer here shows what the month's showed, so it is given time to come)
-        Thread.sleep(500);
-        waitFor(() -> "事假0 休息0 病假1 年假0 福利假0 旷工0".equals(leaveData(f)));
+        waitFor(() -> f.leaveDataAdapter.getList().get(0) != monthFirst);
+        assertEquals("事假0 休息0 病假1 年假0 福利假0 旷工0", leaveData(f));
+        assertEquals(List.of(View.GONE, View.VISIBLE), List.of(f.binding.llMonth1.getVisibility(), f.binding.llYear1.getVisibility()));
         tap(f.binding.ivYearLeft1);
         waitFor(() -> "事假0 休息0 病假0 年假1 福利假0 旷工0".equals(leaveData(f)));
         tap(f.binding.ivYearLeft1);
@@ -232,6 +244,7 @@ public class HolidaysJobsTest {
         tap(setting.findViewById(R.id.sure));
         assertEquals("请选择类型", ShadowToast.getTextOfLatestToast());
         RecyclerView rows = setting.findViewById(R.id.rv_view);
+        assertEquals("上班时间 下班时间", texts(rows.getChildAt(0)));
         String[][] times = {{"08", "12"}, {"13", "17"}};
         for (int i = 0; i < 2; i++) {
             for (int side = 0; side < 2; side++) {
@@ -258,6 +271,8 @@ public class HolidaysJobsTest {
         assertEquals(List.of("假", "", "加", "注"), List.of(tip(cal, 8), tip(cal, 9), tip(cal, 10), tip(cal, 11)));
         AttendanceServer.Holiday overtime = owner.company.holidays.get(1);
         assertEquals(List.of(Map.of("start", "08:00", "end", "12:00"), Map.of("start", "13:00", "end", "17:00")), overtime.work);
+        CalendarViewAdapter.ViewHolder shown = (CalendarViewAdapter.ViewHolder) cal.binding.recycle.findViewHolderForAdapterPosition((YEAR - 2022) * 12 + MONTH - 1);
+        assertTrue(shown.binding.itemTitle.getBottom() <= shown.binding.gvDay.getTop());
         assertEquals("盘点日", owner.company.holidays.get(2).mark);
 
         MainActivity again = Jobs.logIn(owner.mobile);
@@ -301,33 +316,54 @@ public class HolidaysJobsTest {
         return null;
     }
 
-    /** The seven day cells of name's row as they show. */
+    /** The seven day cells of name's row as they show; seven "" while the list has not laid that row out. */
     private static List<String> cells(HolidayManagementFragment f, String name) {
         List<String> texts = new ArrayList<>();
-        for (int i = 0; i < 7; i++) texts.add(cell(f, name, i).getText().toString());
+        ItemHolidayManagmentBinding b = shown(f, row(f, name));
+        for (int i = 0; i < 7; i++) texts.add(b == null ? "" : cells(b)[i].getText().toString());
         return texts;
     }
 
-    private static TextView cell(HolidayManagementFragment f, String name, int day) {
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
-        int position = f.holidayListAdapter.getList().indexOf(row(f, name));
-        f.binding.rvList.scrollToPosition(position);
-        ItemHolidayManagmentBinding b = holder(f, position).binding;
-        return new TextView[]{b.tv1, b.tv2, b.tv3, b.tv4, b.tv5, b.tv6, b.tv7}[day];
+    /** A day cell of name's row, once the list shows that row. */
+    private static TextView cell(HolidayManagementFragment f, String name, int day) throws InterruptedException {
+        waitFor(() -> shown(f, row(f, name)) != null);
+        return cells(shown(f, row(f, name)))[day];
     }
 
-    /** Taps the name of row. */
-    private static void tap(SchedulingListMode.DataBean row, HolidayManagementFragment f) {
+    private static TextView[] cells(ItemHolidayManagmentBinding b) {
+        return new TextView[]{b.tv1, b.tv2, b.tv3, b.tv4, b.tv5, b.tv6, b.tv7};
+    }
+
+    /** Taps the name of name's row, once the list shows it. */
+    private static void tapName(HolidayManagementFragment f, String name) throws InterruptedException {
+        waitFor(() -> shown(f, row(f, name)) != null);
+        tap(shown(f, row(f, name)).tvName);
+    }
+
+    /** The views of row scrolled into the list, or null while the list has not laid it out. */
+    private static ItemHolidayManagmentBinding shown(HolidayManagementFragment f, SchedulingListMode.DataBean row) {
         int position = f.holidayListAdapter.getList().indexOf(row);
-        tap(holder(f, position).binding.tvName);
+        if (position < 0) return null;
+        f.binding.rvList.scrollToPosition(position);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+        HolidayManagmentListAdapter.ViewHolder holder = (HolidayManagmentListAdapter.ViewHolder) f.binding.rvList.findViewHolderForAdapterPosition(position);
+        return holder == null ? null : holder.binding;
     }
 
-    /** The row's view holder, once the list has laid it out. */
-    private static HolidayManagmentListAdapter.ViewHolder holder(HolidayManagementFragment f, int position) {
-        for (int i = 0; i < 100 && f.binding.rvList.findViewHolderForAdapterPosition(position) == null; i++) {
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+    /** Drags the schedule up from the end of its list, as a person pages on. */
+    private static void dragUp(HolidayManagementFragment f) {
+        NestedScrollView schedule = find(f.binding.srl, NestedScrollView.class);
+        schedule.scrollTo(0, schedule.getChildAt(0).getHeight());
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+        View srl = f.binding.srl;
+        long t = android.os.SystemClock.uptimeMillis();
+        float x = srl.getWidth() / 2f, y = srl.getHeight() - 10;
+        srl.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 20; i++) {
+            srl.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + i * 16, android.view.MotionEvent.ACTION_MOVE, x, y - i * 15, 0));
         }
-        return (HolidayManagmentListAdapter.ViewHolder) f.binding.rvList.findViewHolderForAdapterPosition(position);
+        srl.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 21 * 16, android.view.MotionEvent.ACTION_UP, x, y - 300, 0));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
     /** From 王五's cell of day, the popup's item, to the calibration screen it starts. */
@@ -366,26 +402,29 @@ public class HolidaysJobsTest {
     }
 
     /** Taps day of the shown month of the calendar screen, then item of its popup. */
-    private static void choose(TestCalendarViewActivity cal, int day, int item) {
+    private static void choose(TestCalendarViewActivity cal, int day, int item) throws InterruptedException {
+        waitFor(() -> cell(cal, day) != null);
         tap(cell(cal, day));
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         tap(popup.getContentView().findViewById(item));
     }
 
+    /** The cell of day of this month, or null while the screen has not laid that month out. */
     private static View cell(TestCalendarViewActivity cal, int day) {
         int position = (YEAR - 2022) * 12 + MONTH - 1;
         cal.binding.recycle.scrollToPosition(position);
         shadowOf(android.os.Looper.getMainLooper()).idle();
         CalendarViewAdapter.ViewHolder month = (CalendarViewAdapter.ViewHolder) cal.binding.recycle.findViewHolderForAdapterPosition(position);
-        GridView grid = month.binding.gvDay;
-        for (int i = 0; i < grid.getChildCount(); i++) {
+        GridView grid = month == null ? null : month.binding.gvDay;
+        for (int i = 0; grid != null && i < grid.getChildCount(); i++) {
             if (month.dayAdapter.getList().get(i).isCurMonthDay() && month.dayAdapter.getList().get(i).getDay() == day) return grid.getChildAt(i);
         }
-        throw new AssertionError("no day " + day);
+        return null;
     }
 
     private static String tip(TestCalendarViewActivity cal, int day) {
-        return ((TextView) cell(cal, day).findViewById(R.id.tv_tip)).getText().toString();
+        View cell = cell(cal, day);
+        return cell == null ? null : ((TextView) cell.findViewById(R.id.tv_tip)).getText().toString();
     }
 
     /** In the open picker dialog, turns wheel to item and confirms. */
