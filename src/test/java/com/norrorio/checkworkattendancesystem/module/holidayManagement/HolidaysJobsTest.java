@@ -90,7 +90,7 @@ public class HolidaysJobsTest {
         waitFor(() -> f.holidayListAdapter.getList().size() == 20);
         dragUp(f);
         waitFor(() -> f.holidayListAdapter.getList().size() == 25);
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2)); // the footer closes 1 s after a load
         dragUp(f);
         assertEquals(2, (int) ReflectionHelpers.getField(f, "page"));
         assertEquals(List.of("早班", "早班", "早班", "早班", "早班", "休息", "休息"), cells(f, "李四"));
@@ -121,7 +121,6 @@ public class HolidaysJobsTest {
     @Test
     public void dayCellChangesTheShift() throws Exception {
         HolidayManagementFragment f = scheduleOf(company(0, false));
-        waitFor(() -> row(f, "李四") != null);
         tap(cell(f, "李四", 0));
         View popup = popup();
         assertEquals("早班 晚班 休息 请假 旷工", texts(popup.findViewById(R.id.popupwindow)));
@@ -143,7 +142,6 @@ public class HolidaysJobsTest {
     public void leaveRestAndAbsenceAreRecorded() throws Exception {
         AttendanceServer.User owner = company(0, false);
         HolidayManagementFragment f = scheduleOf(owner);
-        waitFor(() -> row(f, "王五") != null);
         CalibrationClockOutActivity1 leave = calibration(f, 1, "请假");
         assertEquals("事假", leave.binding.tvCalibrationType.getText().toString());
         assertEquals("开始时间 结束时间", texts(leave.binding.llQjTime));
@@ -175,8 +173,9 @@ public class HolidaysJobsTest {
         tap(absent.binding.llHsfs);
         pick(R.id.data, 1, R.id.tv_confirm);
         tap(absent.binding.btnCommit);
-        // the reload selects its first user and asks for his leave data: that answer comes before 王五's is asked for
-        waitFor(() -> "旷工".equals(cells(f, "王五").get(3)) && f.binding.llUserData.getVisibility() == View.VISIBLE);
+        // each reload of the week asks for its first user's leave data: all those answers are in before 王五's is asked for
+        waitFor(() -> "旷工".equals(cells(f, "王五").get(3))
+                && answers(f.holidayViewModel.leaveDataModes) == answers(f.holidayViewModel.schedulingListModeMutableLiveData));
         tapName(f, "王五");
         waitFor(() -> "事假0 休息1 病假1 年假0 福利假0 旷工1".equals(leaveData(f)));
 
@@ -191,7 +190,6 @@ public class HolidaysJobsTest {
     @Test
     public void leaveStatisticsByMonthAndYear() throws Exception {
         HolidayManagementFragment f = scheduleOf(company(0, true));
-        waitFor(() -> row(f, "张三") != null && f.binding.llUserData.getVisibility() == View.VISIBLE);
         tapName(f, "张三");
         waitFor(() -> f.binding.tvName.getText().toString().startsWith("张三（J") && "事假0 休息0 病假1 年假0 福利假0 旷工0".equals(leaveData(f)));
         tap(f.binding.ivMonthLeft1);
@@ -305,10 +303,22 @@ public class HolidaysJobsTest {
         return owner;
     }
 
+    /**
+     * The owner's schedule tab, once the answers it asks for as it opens are in: the week twice (its own first load
+     * and the calendar's first selection), each asking for its first user's leave data. None of them can then
+     * overtake the answer of a later tap.
+     */
     private static HolidayManagementFragment scheduleOf(AttendanceServer.User owner) throws Exception {
         MainActivity main = Jobs.logIn(owner.mobile);
         Jobs.select(main, R.id.select_3);
-        return main.getHolidayManagementFragment();
+        HolidayManagementFragment f = main.getHolidayManagementFragment();
+        waitFor(() -> answers(f.holidayViewModel.schedulingListModeMutableLiveData) == 2 && answers(f.holidayViewModel.leaveDataModes) == 2);
+        return f;
+    }
+
+    /** How many answers data has been given (LiveData counts them in its version, from -1). */
+    private static int answers(androidx.lifecycle.LiveData<?> data) {
+        return (int) ReflectionHelpers.callInstanceMethod(data, "getVersion") + 1;
     }
 
     private static SchedulingListMode.DataBean row(HolidayManagementFragment f, String name) {
