@@ -336,8 +336,7 @@ public class HolidaysJobsTest {
 
     /** A day cell of name's row, once the list shows that row. */
     private static TextView cell(HolidayManagementFragment f, String name, int day) throws InterruptedException {
-        waitFor(() -> shown(f, row(f, name)) != null);
-        return cells(shown(f, row(f, name)))[day];
+        return cells(shown(f, name))[day];
     }
 
     private static TextView[] cells(ItemHolidayManagmentBinding b) {
@@ -346,8 +345,13 @@ public class HolidaysJobsTest {
 
     /** Taps the name of name's row, once the list shows it. */
     private static void tapName(HolidayManagementFragment f, String name) throws InterruptedException {
+        tap(shown(f, name).tvName);
+    }
+
+    /** The views of name's row, once the list shows it. */
+    private static ItemHolidayManagmentBinding shown(HolidayManagementFragment f, String name) throws InterruptedException {
         waitFor(() -> shown(f, row(f, name)) != null);
-        tap(shown(f, row(f, name)).tvName);
+        return shown(f, row(f, name));
     }
 
     /** The views of row scrolled into the list, or null while the list has not laid it out. */
