@@ -11,10 +11,14 @@ import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProviders;
+
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.liulishuo.filedownloader.FileDownloadMessageStation;
 import com.liulishuo.filedownloader.services.FileDownloadService;
 import com.norrorio.checkworkattendancesystem.module.login.LoginActivity;
+import com.norrorio.checkworkattendancesystem.module.login.LoginAndRegisterViewModel;
 import com.norrorio.checkworkattendancesystem.stub.server.AttendanceServer;
 import com.norrorio.checkworkattendancesystem.utils.SPUtils;
 
@@ -70,13 +74,19 @@ public final class Jobs {
         return server.register(name, newMobile(), "secret1");
     }
 
-    /** Logs mobile in with "secret1" through the login screen and opens the main screen it starts. */
+    /**
+     * Logs mobile in with "secret1" through the login screen and opens the main screen it starts, once that has the
+     * user's access and has chosen its first tab by it (a tab chosen before that answer would be switched away).
+     */
     public static MainActivity logIn(String mobile) throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         type(login, R.id.et_phone, mobile);
         type(login, R.id.et_pwd, "secret1");
         click(login, R.id.tv_login);
-        return Robolectric.buildActivity(MainActivity.class, started()).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, started()).setup().get();
+        LiveData<?> access = ViewModelProviders.of(main).get(LoginAndRegisterViewModel.class).getAuthInfo();
+        waitFor(() -> access.getValue() != null);
+        return main;
     }
 
     /** Chooses a tab of the main screen's bottom bar (R.id.select_1 .. select_4). */
