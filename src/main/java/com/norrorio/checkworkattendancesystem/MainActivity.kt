@@ -94,7 +94,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
             // The remove is committed in its own transaction before the add is queued, so the
             // fragment is not already present when it is added to fl_content.
             supportFragmentManager.beginTransaction().remove(currentFragment).commit()
-            beginTransaction.add(R.id.fl_content, currentFragment)
+            beginTransaction.add(R.id.fl_content, currentFragment, currentFragment::class.qualifiedName)
         }
         beginTransaction.show(currentFragment)
         // This allows a switch after onSaveInstanceState without an IllegalStateException. The
@@ -179,6 +179,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         //底部导航栏点击事件监听
         binding.bottomNavigationView.setOnNavigationItemSelectedListener { menuItem ->
             Log.d(this.javaClass.name, "setOnNavigationItemSelectedListener")
+            showFragment = null
 
             when (menuItem.itemId) {
                 R.id.select_1 -> {
@@ -234,10 +235,11 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                 else -> {
                 }
             }
+            // A denied tab leaves showFragment null, so the tap is rejected and the previous tab
+            // and fragment stay selected and visible.
+            if (showFragment == null) return@setOnNavigationItemSelectedListener false
             currentSelect = menuItem.itemId
-            // A denied tab leaves showFragment at its previous value (none before the first tab),
-            // so setFragmentPosition returns early or nothing is switched.
-            // Returning true still marks the tapped item as selected.
+            // Returning true marks the tapped item as selected.
             showFragment?.let { switchFragment(it) }
             true
         }

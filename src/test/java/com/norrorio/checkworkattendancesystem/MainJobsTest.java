@@ -27,6 +27,7 @@ import androidx.fragment.app.Fragment;
 
 import com.huawei.hms.hmsscankit.ScanKitActivity;
 import com.huawei.hms.hmsscankit.ScanUtil;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.norrorio.checkworkattendancesystem.mode.ScanData;
 import com.norrorio.checkworkattendancesystem.module.login.LoginActivity;
 import com.norrorio.checkworkattendancesystem.module.login.RegisterActivity;
@@ -125,6 +126,7 @@ public class MainJobsTest {
             select(main, tab);
             assertRefused(main);
             assertSame(main.getHolidayManagementFragment(), shown(main));
+            assertEquals(R.id.select_3, ((BottomNavigationView) main.findViewById(R.id.bottomNavigationView)).getSelectedItemId());
         }
     }
 
