@@ -42,7 +42,7 @@ public class WebViewActivity extends AppCompatActivity {
      */
     public static void startActivity(Context context, String title, String url, String id) {
         String token = TextUtils.isEmpty(RetrofitCreator.token) ? SPUtils.getInstance("login_data").getString("token") : RetrofitCreator.token;
-        String full = url + (url.contains("?") ? "&" : "?") + "department_id=" + Uri.encode(id) + "&token=" + Uri.encode(token);
+        String full = url + (url.substring(url.indexOf('#') + 1).contains("?") ? "&" : "?") + "department_id=" + Uri.encode(id) + "&token=" + Uri.encode(token);
         startActivity(context, title, full);
     }
 
