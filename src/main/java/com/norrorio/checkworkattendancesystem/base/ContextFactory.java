@@ -47,8 +47,7 @@ public class ContextFactory extends ViewModelProvider.AndroidViewModelFactory {
             Constructor<T> constructor = modelClass.getConstructor(Application.class,Context.class,LifecycleOwner.class);
             return constructor.newInstance(application,context,lifecycleOwner);
         }catch (Exception e){
-            e.printStackTrace();
+            throw new RuntimeException("Cannot create an instance of " + modelClass, e);
         }
-        return null;
     }
 }
