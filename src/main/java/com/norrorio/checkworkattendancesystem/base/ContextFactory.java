@@ -29,12 +29,16 @@ public class ContextFactory extends ViewModelProvider.AndroidViewModelFactory {
     }
 
     /**
-     * If viewmodelStoreOwner already holds a model of clazz, that model is returned, and the
-     * context and owner given here are not used.
+     * If viewmodelStoreOwner already holds a model of clazz, that model is returned; a
+     * MyAndroidViewModel then takes the context and owner given here.
      */
     public static <T extends AndroidViewModel> T newInstance(Class<T> clazz, Application application, Context context,LifecycleOwner owner,ViewModelStoreOwner viewmodelStoreOwner){
         ContextFactory contextFactory = new ContextFactory(application,context,owner);
         T viewModel = new ViewModelProvider(viewmodelStoreOwner,contextFactory).get(clazz);
+        if (viewModel instanceof MyAndroidViewModel) {
+            ((MyAndroidViewModel) viewModel).context = context;
+            ((MyAndroidViewModel) viewModel).lifecycleOwner = owner;
+        }
         return clazz.cast(viewModel);
     }
 

@@ -5,6 +5,8 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.google.gson.Gson;
@@ -23,6 +25,17 @@ public class MyAndroidViewModel extends AndroidViewModel {
         super(application);
         this.context = context;
         this.lifecycleOwner = lifecycleOwner;
+        if (lifecycleOwner != null) {
+            lifecycleOwner.getLifecycle().addObserver(new LifecycleEventObserver() {
+                @Override
+                public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
+                    if (event == Lifecycle.Event.ON_DESTROY && MyAndroidViewModel.this.lifecycleOwner == source) {
+                        MyAndroidViewModel.this.context = null;
+                        MyAndroidViewModel.this.lifecycleOwner = null;
+                    }
+                }
+            });
+        }
     }
 
     /**
