@@ -217,7 +217,7 @@ public class HolidaysAndSpecialDaysActivity extends BaseActivity<ActivityHoliday
             viewModel.holidayList(calendar.getYear() + "-" + (calendar.getMonth() > 9 ? calendar.getMonth() : ("0" + calendar.getMonth())) + "-" + "01", calendar.getYear() + "-" + (calendar.getMonth() > 9 ? calendar.getMonth() : ("0" + calendar.getMonth())) + "-" + DateUtils.getDaysOfMonth(calendar.getYear(), calendar.getMonth()));
         } else if (mMonth != calendar.getMonth()) {
             viewModel.holidayList(calendar.getYear() + "-" + (calendar.getMonth() > 9 ? calendar.getMonth() : ("0" + calendar.getMonth())) + "-" + "01", calendar.getYear() + "-" + (calendar.getMonth() > 9 ? calendar.getMonth() : ("0" + calendar.getMonth())) + "-" + DateUtils.getDaysOfMonth(calendar.getYear(), calendar.getMonth()));
-        } else {
+        } else if (isClick) {
             // Same month as before: the tap is on an already loaded month, so the option dialog
             // opens instead of a reload.
             new XPopup.Builder(mContext)
@@ -309,8 +309,8 @@ public class HolidaysAndSpecialDaysActivity extends BaseActivity<ActivityHoliday
         // Places the popup horizontally centred over the calendar view and 12dp above its top
         // edge.
         selectPopupWindow.showAtLocation(binding.calendarView, Gravity.NO_GRAVITY, location[0] - width / 2 + binding.calendarView.getWidth() / 2, location[1] - height - ScreenUtil.dp2px(mContext, 12));
-        int py = location[1] - width / 2;
-        int px = ScreenUtil.getScreenWidth(mContext) - location[1] - width / 2;
+        int py = location[0] + binding.calendarView.getWidth() / 2 - width / 2;
+        int px = ScreenUtil.getScreenWidth(mContext) - (location[0] + binding.calendarView.getWidth() / 2) - width / 2;
         if (py > 0 && px > 0) {
             LinearLayout.LayoutParams arrowLayoutParams = new LinearLayout.LayoutParams(ScreenUtil.dp2px(mContext, 10), ScreenUtil.dp2px(mContext, 10));
             // The arrow is 10dp wide, so a left margin of half the popup width minus 5dp puts its
