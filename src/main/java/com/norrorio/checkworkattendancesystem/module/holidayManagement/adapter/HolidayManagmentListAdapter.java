@@ -3,6 +3,7 @@ package com.norrorio.checkworkattendancesystem.module.holidayManagement.adapter;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.text.TextUtils;
@@ -41,6 +42,7 @@ public class HolidayManagmentListAdapter extends BaseRecyclerViewAdapter<Schedul
     private int index2 = -1;
     private final HolidayviewModel holidayviewModel;
     public int[] screenLocation = new int[2];
+    private ColorStateList defaultTextColors;
 
     public HolidayManagmentListAdapter(Activity context, int layoutResId, HolidayManagementFragment.EditclassCallBack editclassCallBack, HolidayviewModel holidayviewModel) {
         super(context, layoutResId);
@@ -82,6 +84,8 @@ public class HolidayManagmentListAdapter extends BaseRecyclerViewAdapter<Schedul
 
         @Override
         public void initView(View view) {
+            if (defaultTextColors == null)
+                defaultTextColors = binding.tv1.getTextColors();
             binding.tvName.setOnClickListener(this);
             binding.tv1.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -275,13 +279,14 @@ public class HolidayManagmentListAdapter extends BaseRecyclerViewAdapter<Schedul
 
 
     /**
-     * An empty color leaves the view's current text color, which a recycled holder may have set
-     * for another item. Color.parseColor throws IllegalArgumentException for strings it cannot
-     * parse.
+     * An empty color restores the layout's default text color. Color.parseColor throws
+     * IllegalArgumentException for strings it cannot parse.
      */
     public void applyTextColor(String result, TextView textView) {
         if (!TextUtils.isEmpty(result))
             textView.setTextColor(Color.parseColor(result));
+        else if (defaultTextColors != null)
+            textView.setTextColor(defaultTextColors);
     }
 
     /**
@@ -295,6 +300,10 @@ public class HolidayManagmentListAdapter extends BaseRecyclerViewAdapter<Schedul
             @Override
             public void onClick(View view) {
                 ClassListMode classListMode = (ClassListMode) view.getTag();
+                if (index1 >= getList().get(index2).getList().size()) {
+                    selectPicPopupWindow.dismiss();
+                    return;
+                }
                 // 普通班次直接回调，休息、请假、旷工进入校准页面
                 if (classListMode.getId() > -20000 && !classListMode.getTitle().equals("休息")) {
                     if (editclassCallBack != null) {
