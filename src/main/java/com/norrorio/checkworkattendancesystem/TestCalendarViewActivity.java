@@ -20,7 +20,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.haibin.calendarview.Calendar;
 import com.haibin.calendarview.LunarCalendar;
 import com.norrorio.checkworkattendancesystem.base.BaseActivity;
-import com.norrorio.checkworkattendancesystem.base.ContextFactory;
 import com.norrorio.checkworkattendancesystem.base.callback.Callback1;
 import com.norrorio.checkworkattendancesystem.databinding.ActivityTestCalendarViewBinding;
 import com.norrorio.checkworkattendancesystem.mode.HolidayListMode;
@@ -68,8 +67,7 @@ public class TestCalendarViewActivity extends BaseActivity<ActivityTestCalendarV
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding.layoutTitle.tvMiddle.setText(R.string.str_HolidaysAndSpecialDays);
-        holidayviewModel = ContextFactory.newInstance(
-                HolidayviewModel.class, getApplication(), this, this, this);
+        holidayviewModel = HolidayviewModel.getInstance(getApplication(), this, this, this);
         binding.recycle.setLayoutManager(new LinearLayoutManager(this));
 
         // This is initialised before showMonthView builds any month data.

@@ -188,7 +188,7 @@ public class HolidayManagementFragment extends BaseFragment<FragmentHolidayManag
          // Must be created before the list adapter below, because the adapter takes this view
          // model in its constructor. The click listeners above only use it when tapped, so they
          // can be set earlier.
-         holidayViewModel = ContextFactory.newInstance(HolidayviewModel.class,
+         holidayViewModel = HolidayviewModel.getInstance(
                 getActivity().getApplication(),
                 getActivity(),
                 this,

@@ -21,7 +21,6 @@ import com.haibin.calendarview.Calendar;
 import com.haibin.calendarview.CalendarView;
 import com.norrorio.checkworkattendancesystem.R;
 import com.norrorio.checkworkattendancesystem.base.BaseActivity;
-import com.norrorio.checkworkattendancesystem.base.ContextFactory;
 import com.norrorio.checkworkattendancesystem.databinding.ActivityHolidaysAndSpecialDaysBinding;
 import com.norrorio.checkworkattendancesystem.mode.HolidayListMode;
 import com.norrorio.checkworkattendancesystem.module.holidayManagement.viewModel.HolidayviewModel;
@@ -103,7 +102,7 @@ public class HolidaysAndSpecialDaysActivity extends BaseActivity<ActivityHoliday
         dialogOptions.add("清除");
 
 
-        viewModel = ContextFactory.newInstance(HolidayviewModel.class, getApplication(), this, this,this);
+        viewModel = HolidayviewModel.getInstance(getApplication(), this, this,this);
 
 
         binding.tvMonthDay.setOnClickListener(new View.OnClickListener() {

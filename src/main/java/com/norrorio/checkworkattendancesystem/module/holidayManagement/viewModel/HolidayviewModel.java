@@ -78,9 +78,11 @@ public class HolidayviewModel extends AndroidViewModel {
     public static HolidayviewModel getInstance(Application application, Context context, LifecycleOwner lifecycleOwner, ViewModelStoreOwner storeOwner) {
         ContextFactory contextFactory = new ContextFactory(application, context, lifecycleOwner);
         // ViewModelProvider returns the instance already stored for storeOwner if there is one, so
-        // only the context and lifecycleOwner from the first call are kept and later ones are
-        // ignored.
-        return new ViewModelProvider(storeOwner, contextFactory).get(HolidayviewModel.class);
+        // the context and lifecycleOwner of each call replace those held by that instance.
+        HolidayviewModel viewModel = new ViewModelProvider(storeOwner, contextFactory).get(HolidayviewModel.class);
+        viewModel.context = context;
+        viewModel.lifecycleOwner = lifecycleOwner;
+        return viewModel;
     }
 
     public void classlist(String data_time) {
