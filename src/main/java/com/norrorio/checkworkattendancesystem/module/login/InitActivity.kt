@@ -67,8 +67,10 @@ class InitActivity : BaseActivity<ActivityInitBinding>() {
                 Glide.with(iv_pic).load(it).into(iv_pic)
                 // Posting on the image view ties the delay to that view's message queue.
                 iv_pic.postDelayed({
-                    startActivity(LoginActivity::class.java)
-                    finish()
+                    if (!isFinishing) {
+                        startActivity(LoginActivity::class.java)
+                        finish()
+                    }
                 }, 2000)
             }
         })
