@@ -55,6 +55,9 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding>() {
             submit()
         }
         findViewById<TextView>(R.id.tv_code).setOnClickListener {
+            if (mCoutdowing) {
+                return@setOnClickListener
+            }
             val et_phone = findViewById<EditText>(R.id.et_phone)
             if (et_phone.text.isNullOrEmpty()) {
                 ToastUtils.showShort(it.context, getString(R.string.phone_is_empty))
@@ -82,6 +85,7 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding>() {
     }
 
     private fun startCoutDown() {
+        mCoutDownTimer?.cancel()
         mCoutdowing = true
         findViewById<TextView>(R.id.tv_code).text = "重新发送(60s)"
         // Runs for 60 s and ticks every 1 s. The label shows whole seconds left, rounded down:
