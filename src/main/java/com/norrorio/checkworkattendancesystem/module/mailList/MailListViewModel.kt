@@ -856,10 +856,10 @@ class MailListViewModel(application: Application) : AndroidViewModel(application
                     try {
                         // JPEG at quality 100, whatever format the source file had.
                         FileOutputStream(file).use { out ->
-                            rotatedBitmap.compress(Bitmap.CompressFormat.JPEG, 100, out)
+                            check(rotatedBitmap.compress(Bitmap.CompressFormat.JPEG, 100, out))
                         }
                     } catch (e: Exception) {
-
+                        file = File(picUrl)
                     }
                 }
             }
