@@ -89,9 +89,14 @@ class AddressActivity : BaseActivity<ActivityAddressBinding>() {
     //定位监听
     private val myLocationListener = MyLocationListener(object : Callback1<BDLocation> {
         override fun onAction(value: BDLocation) {
-            // Only locType 167 is reported as a failure; every other result is used as a fix, even
-            // one without a city or address.
-            if (value.locType == 167) {
+            // Only GPS, network, offline (also after a network failure) and cached results are used
+            // as a fix, even one without a city or address; every other result is reported as a
+            // failure.
+            if (value.locType != BDLocation.TypeGpsLocation &&
+                value.locType != BDLocation.TypeNetWorkLocation &&
+                value.locType != BDLocation.TypeOffLineLocation &&
+                value.locType != BDLocation.TypeOffLineLocationNetworkFail &&
+                value.locType != BDLocation.TypeCacheLocation) {
                 ToastUtils.show(
                     this@AddressActivity,
                     "地图初始化失败:" + value.locType,
