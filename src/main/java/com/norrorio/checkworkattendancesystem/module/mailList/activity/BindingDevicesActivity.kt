@@ -133,6 +133,11 @@ class BindingDevicesActivity : BaseActivity<ActivityBindingDevicesBinding>() {
                     showSucceedView()
                 }
                 else -> {
+                    startCutDownTime()
+                    if (!mNeedRequest) {
+                        showFailView()
+                        return@Observer
+                    }
                     // Polls again after 3000 ms. The setFace observer set mSucceedData before the
                     // first getFaceResult, so its code is available here.
                     mHadler.postDelayed(
@@ -158,6 +163,11 @@ class BindingDevicesActivity : BaseActivity<ActivityBindingDevicesBinding>() {
                     showSucceedView()
                 }
                 else -> {
+                    startCutDownTime()
+                    if (!mNeedRequest) {
+                        showFailView()
+                        return@Observer
+                    }
                     mHadler.postDelayed(
                         {
                             val code = mSucceedData!!.code
