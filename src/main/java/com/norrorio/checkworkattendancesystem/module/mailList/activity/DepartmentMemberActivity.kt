@@ -115,7 +115,7 @@ class DepartmentMemberActivity : BaseActivity<ActivityDepartmentMemberBinding>()
                 ruleInfo.value = RuleInfoData()
             }
             //设置班组权限之后的返回值
-            setUserClockLiveData.observeForever { response ->
+            setUserClockLiveData.observe(this@DepartmentMemberActivity) { response ->
                 ToastUtils.showShort(
                     this@DepartmentMemberActivity,
                     getString(R.string.change_set_card_suceedd)
