@@ -311,4 +311,9 @@ class SetManagerActivity : BaseActivity<ActivitySetManagerBinding>() {
         viewModle.getUserInfo(this, id)
     }
 
+    override fun onDestroy() {
+        mCoutDownTimer?.cancel()
+        super.onDestroy()
+    }
+
 }
