@@ -76,7 +76,7 @@ class TakePicActivity : BaseActivity<ActivityTakePicBinding>() {
                     cameraSelector, preview, imageCapture
                 )
             } catch (e: Exception) {
-
+                ToastUtils.showShort(this@TakePicActivity, "相机启动失败:${e.message}")
             }
         }, ContextCompat.getMainExecutor(this))
 
@@ -115,7 +115,7 @@ class TakePicActivity : BaseActivity<ActivityTakePicBinding>() {
                     imageCapture
                 )
             } catch (e: Exception) {
-
+                ToastUtils.showShort(this@TakePicActivity, "切换摄像头失败:${e.message}")
             }
         }, ContextCompat.getMainExecutor(this))
     }
@@ -125,6 +125,7 @@ class TakePicActivity : BaseActivity<ActivityTakePicBinding>() {
      * name. Locale.CHINA keeps the digits fixed whatever the device locale.
      */
     private fun takePhoto() {
+        if (!::imageCapture.isInitialized) return
         //这里保存图片的路径可以自己设置
         val photoFile = File(
             cacheDir,
