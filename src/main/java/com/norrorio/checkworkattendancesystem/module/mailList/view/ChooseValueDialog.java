@@ -87,13 +87,15 @@ public class ChooseValueDialog extends CenterPopupView {
             // because a recycled holder may have shown it before.
             if (mIsPwdType && "4".equals(data.id)){
                 holder.pwdInput.setVisibility(View.VISIBLE);
+                Object oldWatcher = holder.pwdInput.getTag();
+                if (oldWatcher instanceof TextWatcher) holder.pwdInput.removeTextChangedListener((TextWatcher) oldWatcher);
                 holder.pwdInput.clearFocus();
                 // A stored otherValue is shown masked as six asterisks, never as its text. The
                 // field is editable only while its row is selected.
                 holder.pwdInput.setText((data.isSelect && !TextUtils.isEmpty(data.otherValue))?"******":"");
                 holder.pwdInput.setSelection(holder.pwdInput.getText().length());
                 holder.pwdInput.setEnabled(data.isSelect);
-                holder.pwdInput.addTextChangedListener(new TextWatcher() {
+                TextWatcher watcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -110,7 +112,9 @@ public class ChooseValueDialog extends CenterPopupView {
                         // which onConfirmClick checks; the mask shown for a stored value is not one.
                         if (!s.toString().equals("******")) data.otherValue = s.toString();
                     }
-                });
+                };
+                holder.pwdInput.addTextChangedListener(watcher);
+                holder.pwdInput.setTag(watcher);
             }else {
                 holder.pwdInput.setVisibility(View.GONE);
             }
