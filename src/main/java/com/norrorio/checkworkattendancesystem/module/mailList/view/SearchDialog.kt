@@ -40,6 +40,7 @@ class SearchDialog(
      */
     fun firstAdd(data: List<Staff>, hasMore: Boolean) {
         list.clear()
+        findViewById<SmartRefreshLayout>(R.id.srl_layout)?.setNoMoreData(false)
         addMoreList(data, hasMore)
     }
 
