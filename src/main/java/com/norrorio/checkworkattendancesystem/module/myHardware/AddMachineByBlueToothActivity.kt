@@ -273,6 +273,7 @@ class AddMachineByBlueToothActivity:
                                 // connected.
                                 if(waitBytes!=null){
                                     writeData(waitBytes!!)
+                                    waitBytes = null
                                 }
 
                             }
@@ -287,6 +288,7 @@ class AddMachineByBlueToothActivity:
                     }
                 }
 
+            isCancleConnect = false
             mClient.registerConnectStatusListener(mac, mConnectStatusListener)
             viewDatabinding.vsBluetoothConnecting.root.visibility = View.VISIBLE
             viewDatabinding.type = 4
@@ -294,7 +296,9 @@ class AddMachineByBlueToothActivity:
             // if isCancleConnect is true by then. The cancel button is disabled until the connect
             // callback returns.
             Handler().postDelayed({
-                if(isCancleConnect){
+                if(isCancleConnect || isFinishing || isDestroyed){
+                    mClient.unregisterConnectStatusListener(mac, mConnectStatusListener)
+                    viewDatabinding.type = 2
                     return@postDelayed
                 }
                 viewDatabinding.vsBluetoothConnecting.tvCancle.isEnabled = false
@@ -309,6 +313,7 @@ class AddMachineByBlueToothActivity:
                     if (code == 0) {
                         viewDatabinding.type = 6
                     } else {
+                        mClient.unregisterConnectStatusListener(mac, mConnectStatusListener)
                         viewDatabinding.type = 5
                     }
                 }
