@@ -213,10 +213,10 @@ class MyHardwareFragment : BaseFragment<FragmentMineBinding>() {
     }
 
     private fun initViewModel() {
-        // This is observed with the fragment as lifecycle owner, so updates stop while it is
-        // stopped.
+        // This is observed with the fragment's view as lifecycle owner, so updates stop while it
+        // is stopped.
         viewmodel!!.messageListLiveData.observe(
-            this
+            viewLifecycleOwner
         ) { mode: PushMessageMode? ->
             if (mode!!.data!!.size > 0) {
                 binding!!.llNotice.setVisibility(View.VISIBLE)
