@@ -116,6 +116,7 @@ class SearchBlueActivity : BaseActivity<ActivitySearchBlueBinding>() {
 
     private fun startConnectDevice(mac: String) {
         curMac = mac
+        isCancleConnect = false
         // Statuses 1 and 2 count as already connecting or connected, so no second connect is
         // started.
         if (mClient.getConnectStatus(curMac) == 1 || mClient.getConnectStatus(
@@ -180,6 +181,7 @@ class SearchBlueActivity : BaseActivity<ActivitySearchBlueBinding>() {
                     // notify has been requested.
                     if (null != waitBytes) {
                         writeData(waitBytes!!)
+                        waitBytes = null
                     }
                 } else if (status == 32) {
                     showToast("设备连接失败")
@@ -195,7 +197,10 @@ class SearchBlueActivity : BaseActivity<ActivitySearchBlueBinding>() {
         // connect is called only after a 1000 ms delay, and is skipped if isCancleConnect is true
         // by then.
         handler.postDelayed({
-            if (isCancleConnect) {
+            if (isCancleConnect || isFinishing || isDestroyed) {
+                isCancleConnect = false
+                mClient.unregisterConnectStatusListener(mac, mBleConnectStatusListener)
+                binding.type = 2
                 return@postDelayed
             }
             // Cancel stays disabled until the connect callback runs, where it is enabled again
@@ -209,6 +214,7 @@ class SearchBlueActivity : BaseActivity<ActivitySearchBlueBinding>() {
                 if (code == 0) {
                     binding.type = 6
                 } else {
+                    mClient.unregisterConnectStatusListener(mac, mBleConnectStatusListener)
                     binding.type = 5
                 }
             }
