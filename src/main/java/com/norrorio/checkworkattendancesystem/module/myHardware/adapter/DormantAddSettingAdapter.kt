@@ -35,7 +35,9 @@ class DormantAddSettingAdapter(context: Context?, viewType: Int) :
 
         override fun initView(contentView: View?) {
             binding.ivDel.setOnClickListener {
-                items.removeAt(position)
+                val pos = adapterPosition
+                if (pos < 0) return@setOnClickListener
+                items.removeAt(pos)
                 // Labels are numbered by position, so every later row must be rebound after a
                 // removal.
                 notifyDataChanged()
