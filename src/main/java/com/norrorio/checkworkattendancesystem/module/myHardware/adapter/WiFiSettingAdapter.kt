@@ -46,7 +46,9 @@ class WiFiSettingAdapter(context: Context?, defViewType: Int) :
     }
 
     fun setClickPosition(pos: Int) {
+        val oldPos = this.pos
         this.pos = pos
+        if (oldPos != -1 && oldPos != pos) notifyItemChanged(oldPos)
         notifyItemChanged(pos)
     }
 
