@@ -80,7 +80,7 @@ public class AttendanceDetailsActivity extends BaseActivity<ActivityAttendanceDe
             token = spUtils.getString("token", "");
         }
         String url = RetrofitCreator.getInstance().getRetrofit().baseUrl() + "api/v1/statistics-user-month-export" + "?date_time="+yearMonth+ "&token=" + token+"&user_id="+getIntent().getStringExtra(USERID);
-        downloadFile("user_month_export"+month+getIntent().getStringExtra(USERID),url);
+        downloadFile("user_month_export"+yearMonth+getIntent().getStringExtra(USERID),url);
     }
 
     private void showSchemeDates(List lists) {

@@ -447,7 +447,7 @@ public class ReportJobsTest {
         Jobs.downloadService();
         AttendanceDetailsActivity details = details("研发部-李四");
         details.findViewById(R.id.ll_right).performClick();
-        String name = "user_month_export" + TODAY.getMonthValue() + Jobs.server.store.userByMobile("13800000002").id;
+        String name = "user_month_export" + TODAY.toString().substring(0, 7) + Jobs.server.store.userByMobile("13800000002").id;
         waitFor(() -> new File(details.getExternalCacheDir(), name + ".xls").isFile());
         String mine = file(details, name);
         assertTrue(mine, mine.contains(TODAY + "\t李四\t研发部\t早班\t09:00-18:00 上班08:55(正常) 下班17:30(早退30分钟)"));
