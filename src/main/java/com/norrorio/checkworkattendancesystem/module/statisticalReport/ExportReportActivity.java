@@ -209,6 +209,10 @@ public class ExportReportActivity extends BaseActivity<ActivityExportReportBindi
    }
 
    private void exportReport(View view) {
+      if (TextUtils.isEmpty(binding.tvTime.getText().toString())) {
+         showToast("请选择开始时间");
+         return;
+      }
       if (!TextUtils.isEmpty(binding.tvTime1.getText().toString())) {
          String token = RetrofitCreator.token;
 
@@ -240,7 +244,8 @@ public class ExportReportActivity extends BaseActivity<ActivityExportReportBindi
 
             }
          }
-         String url = getIntent().getStringExtra(FILENAME_KEY);
+         String url = getIntent().getStringExtra(FILENAME_KEY) + "_" + binding.tvTime.getText().toString() + "_"
+                 + binding.tvTime1.getText().toString() + "_" + Integer.toHexString((department_id + "|" + member_id).hashCode());
          String downloadUrl = RetrofitCreator.getInstance().getRetrofit().baseUrl() + getIntent().getStringExtra(URL_KEY) + "?department_id=" + department_id + "&member_id="
                  + member_id + "&start_time=" + binding.tvTime.getText().toString() + "&end_time=" + binding.tvTime1.getText().toString() + "&token=" + token;
          downloadFile(url,downloadUrl);

@@ -418,6 +418,8 @@ public class ReportJobsTest {
         assertEquals(yesterday, text(export.getWindow().getDecorView(), R.id.tv_time_1));
         pick(export, R.id.tv_time, TODAY);
         assertEquals("开始时间不能大于结束时间", ShadowToast.getTextOfLatestToast());
+        export.findViewById(R.id.btn_export).performClick();
+        assertEquals("请选择开始时间", ShadowToast.getTextOfLatestToast());
         pick(export, R.id.tv_time, TODAY.minusDays(70));
         assertEquals("最多可导出62天", ShadowToast.getTextOfLatestToast());
         pick(export, R.id.tv_time, TODAY.minusDays(1));
@@ -427,7 +429,9 @@ public class ReportJobsTest {
         row(laidOut(find(root, "研发部"))).performClick();
         export.findViewById(R.id.btn_export).performClick();
         waitFor(() -> "下载完成".equals(ShadowToast.getTextOfLatestToast()));
-        File file = new File(export.getExternalCacheDir(), "statistics_today_export.xls");
+        String department = String.valueOf(Jobs.server.store.userByMobile("13800000001").departmentId);
+        File file = new File(export.getExternalCacheDir(), "statistics_today_export_" + yesterday + "_" + yesterday + "_"
+                + Integer.toHexString((department + "|").hashCode()) + ".xls");
         String sheet = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
         assertTrue(sheet, sheet.contains(yesterday + "\t张三\t研发部\t早班\t09:00-18:00 上班08:58(正常) 下班18:01(正常)"));
         assertTrue(sheet.contains(yesterday + "\t李四"));

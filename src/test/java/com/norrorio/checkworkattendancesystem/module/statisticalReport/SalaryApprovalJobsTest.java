@@ -111,9 +111,11 @@ public class SalaryApprovalJobsTest {
     /** The export screen the app started: exported at its default dates, the file's text. */
     static String exportScreen(String name) throws Exception {
         ExportReportActivity export = Robolectric.buildActivity(ExportReportActivity.class, Jobs.started()).setup().get();
+        View root = export.getWindow().getDecorView();
+        String dated = name + "_" + text(root, R.id.tv_time) + "_" + text(root, R.id.tv_time_1) + "_" + Integer.toHexString("|".hashCode());
         export.findViewById(R.id.btn_export).performClick();
-        waitFor(() -> new File(export.getExternalCacheDir(), name + ".xls").isFile());
-        return file(export, name);
+        waitFor(() -> new File(export.getExternalCacheDir(), dated + ".xls").isFile());
+        return file(export, dated);
     }
 
     /** J9: the day's wages (worked hours × the grade's rates), any day loads that day, the monthly and daily exports. */
