@@ -53,7 +53,7 @@ public class UserAttendanceAdapter extends BaseRecyclerViewAdapter<UserAttendanc
 
         @Override
         public void initData(UserAttendanceMode.DataBean model, int position, View extra) {
-            // When getUp() is null, nothing in the start section is set here.
+            // When getUp() is null, the start section is cleared so a reused holder shows nothing stale.
             if (model.getUp() != null){
                 try {
                     binding.tvStartTime.setText(model.getUp().getWork_time());
@@ -92,6 +92,15 @@ public class UserAttendanceAdapter extends BaseRecyclerViewAdapter<UserAttendanc
                     binding.tvStartName.setTextColor(Color.parseColor("#2a2c32"));
                     binding.tvStartTimeTip.setTextColor(Color.parseColor("#2a2c32"));
                 }
+            }else {
+                binding.tvStartTime.setText("");
+                binding.tvStartName.setText("");
+                binding.tvStartCalibration.setVisibility(View.GONE);
+                binding.tvStartStatus.setText("");
+                binding.tvStartStatus.setVisibility(View.GONE);
+                binding.tvStartTimeTip.setText("");
+                binding.tvStartName.setTextColor(Color.parseColor("#2a2c32"));
+                binding.tvStartTimeTip.setTextColor(Color.parseColor("#2a2c32"));
             }
             // The end section follows the same rules as the start section, using getLow().
             if (model.getLow() != null){
@@ -128,6 +137,15 @@ public class UserAttendanceAdapter extends BaseRecyclerViewAdapter<UserAttendanc
                     binding.tvEndName.setTextColor(Color.parseColor("#2a2c32"));
                     binding.tvEndTimeTip.setTextColor(Color.parseColor("#2a2c32"));
                 }
+            }else {
+                binding.tvEndTime.setText("");
+                binding.tvEndName.setText("");
+                binding.tvEndCalibration.setVisibility(View.GONE);
+                binding.tvEndStatus.setText("");
+                binding.tvEndStatus.setVisibility(View.GONE);
+                binding.tvEndTimeTip.setText("");
+                binding.tvEndName.setTextColor(Color.parseColor("#2a2c32"));
+                binding.tvEndTimeTip.setTextColor(Color.parseColor("#2a2c32"));
             }
         }
     }
