@@ -23,8 +23,10 @@ public class AttendanceSummaryFragment1 extends BaseFragment<FragmentAttendanceS
     @Override
     public void initView2(View contentView) {
         // Insertion order fixes the positions: 0 is the daily report and 1 is the monthly one.
-        fragments.add(new BaobiaoRiBaoFragment());
-        fragments.add(new yuebaobiaoFragment());
+        Fragment riBao = getChildFragmentManager().findFragmentByTag("0");
+        Fragment yueBao = getChildFragmentManager().findFragmentByTag("1");
+        fragments.add(riBao != null ? riBao : new BaobiaoRiBaoFragment());
+        fragments.add(yueBao != null ? yueBao : new yuebaobiaoFragment());
         setFragmentPosition(0);
     }
 
@@ -40,11 +42,17 @@ public class AttendanceSummaryFragment1 extends BaseFragment<FragmentAttendanceS
         Fragment crruentFragment = fragments.get(position);
         if (lastIndex != -1) {
             beginTransaction.hide(fragments.get(lastIndex));
+        } else {
+            for (Fragment f : fragments) {
+                if (f != crruentFragment && f.isAdded()) {
+                    beginTransaction.hide(f);
+                }
+            }
         }
         lastIndex = position;
         if (!crruentFragment.isAdded()) {
             getChildFragmentManager().beginTransaction().remove(crruentFragment).commit();
-            beginTransaction.add(R.id.fl_content, crruentFragment);
+            beginTransaction.add(R.id.fl_content, crruentFragment, String.valueOf(position));
         }
         beginTransaction.show(crruentFragment);
         // Commits even after state is saved, so a change made then can be lost when the state is
