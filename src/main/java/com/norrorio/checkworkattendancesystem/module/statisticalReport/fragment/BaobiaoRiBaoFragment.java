@@ -382,7 +382,7 @@ public class BaobiaoRiBaoFragment extends BaseFragment<FragmentBaobiaoRibaoBindi
                             if (totalBytes == -1) {
                                 viewModel.loadingController.setLoadingDescriptions("下载中50%");
                             } else {
-                                viewModel.loadingController.setLoadingDescriptions("下载中" + soFarBytes / totalBytes * 100 + "%");
+                                viewModel.loadingController.setLoadingDescriptions("下载中" + (long) soFarBytes * 100 / totalBytes + "%");
                             }
                         }
 
