@@ -421,6 +421,7 @@ public class DaySalaryAccountingFragment extends BaseFragment<FragmentSalaryAcco
 
         binding.tvMonth.setText(calendar.getYear() + "-" + (calendar.getMonth() > 9 ? calendar.getMonth() : "0" + calendar.getMonth()));
         selectedDate = calendar.getYear() + "-" + (calendar.getMonth() > 9 ? calendar.getMonth() : ("0" + calendar.getMonth())) + "-" + (calendar.getDay() > 9 ? calendar.getDay() : ("0" + calendar.getDay()));
+        page = 1;
         getDayData();
         month = calendar.getMonth();
         if (calendar.getYear() != year) {
