@@ -24,9 +24,18 @@ public class ManHourStatisticsFragment extends BaseFragment<FragmentManHourStati
     @Override
     public void initView2(View contentView) {
         // Insertion order fixes the positions: 0 is the daily view and 1 is the monthly one.
-        fragments.add(new DayManHourStatisticsFragment());
-        fragments.add(new MonthManHourStatisticsFragment());
+        Fragment day = getChildFragmentManager().findFragmentByTag(tagOf(0));
+        Fragment month = getChildFragmentManager().findFragmentByTag(tagOf(1));
+        fragments.add(day != null ? day : new DayManHourStatisticsFragment());
+        fragments.add(month != null ? month : new MonthManHourStatisticsFragment());
+        if (month != null) {
+            getChildFragmentManager().beginTransaction().hide(month).commitAllowingStateLoss();
+        }
         setFragmentPosition(0);
+    }
+
+    private static String tagOf(int position) {
+        return "ManHourStatistics" + position;
     }
 
     /**
@@ -45,7 +54,7 @@ public class ManHourStatisticsFragment extends BaseFragment<FragmentManHourStati
         lastIndex = position;
         if (!crruentFragment.isAdded()) {
             getChildFragmentManager().beginTransaction().remove(crruentFragment).commit();
-            beginTransaction.add(R.id.fl_content, crruentFragment);
+            beginTransaction.add(R.id.fl_content, crruentFragment, tagOf(position));
         }
         beginTransaction.show(crruentFragment);
         // Commits even after state is saved, so a change made then can be lost when the state is
