@@ -52,6 +52,7 @@ public class PunchRecordFragment extends BaseFragment<FragmentPunchRecordBinding
 	public HomeMonthSelectAdapter monthAdapter;
 	public int currentDay = DateUtils.getCurrentDayOfMonth();
 	private int page = 1;
+	private boolean loading = false;
 	public AttachPopupView popup;
 
 	public int year = DateUtils.getYear();
@@ -141,7 +142,15 @@ public class PunchRecordFragment extends BaseFragment<FragmentPunchRecordBinding
 						})) .show();
 	}
 	private void getData() {
+		loading = true;
 		viewModel.clockrecord(dataBean == null ? "0" : String.valueOf(dataBean.getId()), dateTime, keyword, String.valueOf(page), String.valueOf(20));
+	}
+
+	@Override
+	public void onPause() {
+		super.onPause();
+		// A request still running is disposed on pause, so its answer never clears the flag.
+		loading = false;
 	}
 
 	private void intMonth() {
@@ -243,6 +252,7 @@ public class PunchRecordFragment extends BaseFragment<FragmentPunchRecordBinding
 	}
 
 	private void onClockRecordLoaded(ClockRecordMode data) {
+		loading = false;
 		if (page == 1) {
 			userAdapter.addAll(data.getData());
 			nameAdapter.addAll(data.getData());
@@ -353,7 +363,7 @@ public class PunchRecordFragment extends BaseFragment<FragmentPunchRecordBinding
 					Log.e("=====", "滑倒顶部");
 				}
 				//判断滑到底部
-				if (scrollY == (v.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight())) {
+				if (!loading && scrollY == (v.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight())) {
 					if (viewModel.clockRecordModeMutableLiveData.getValue() != null) {
 						if (page * 20 >= viewModel.clockRecordModeMutableLiveData.getValue().getTotal()) {
 							return;
