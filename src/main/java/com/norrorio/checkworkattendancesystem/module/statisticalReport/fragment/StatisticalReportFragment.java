@@ -102,6 +102,12 @@ public class StatisticalReportFragment extends BaseFragment<FragmentStatisticalR
         Fragment fragment = fragments.get(position);
         if (currentPosition != -1) {
             transaction.hide(fragments.get(currentPosition));
+        } else {
+            for (Fragment old : getChildFragmentManager().getFragments()) {
+                if (old.getId() == R.id.fl_content && !fragments.contains(old)) {
+                    transaction.remove(old);
+                }
+            }
         }
         currentPosition = position;
         if (!fragment.isAdded()) {
