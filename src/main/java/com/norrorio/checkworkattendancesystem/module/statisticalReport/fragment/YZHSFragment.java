@@ -20,8 +20,10 @@ public class YZHSFragment extends BaseFragment<FragmentYzhsBinding> {
     public List<Fragment> fragments = new ArrayList<>();
     @Override
     public void initView2(View view) {
-        fragments.add(new DaySalaryAccountingFragment());
-        fragments.add(new MonthSalaryAccountingFragment());
+        Fragment day = getChildFragmentManager().findFragmentByTag("yzhs_0");
+        Fragment month = getChildFragmentManager().findFragmentByTag("yzhs_1");
+        fragments.add(day != null ? day : new DaySalaryAccountingFragment());
+        fragments.add(month != null ? month : new MonthSalaryAccountingFragment());
         setFragmentPosition(0);
     }
     /**
@@ -35,12 +37,16 @@ public class YZHSFragment extends BaseFragment<FragmentYzhsBinding> {
         Fragment fragment = fragments.get(position);
         if (lastIndex != -1) {
             transaction.hide(fragments.get(lastIndex));
+        } else {
+            for (Fragment f : fragments) {
+                if (f != fragment && f.isAdded()) transaction.hide(f);
+            }
         }
         lastIndex = position;
         if (!fragment.isAdded()) {
             getChildFragmentManager().beginTransaction()
                     .remove(fragment).commit();
-            transaction.add(R.id.fl_content, fragment);
+            transaction.add(R.id.fl_content, fragment, "yzhs_" + position);
         }
         transaction.show(fragment);
         transaction.commitAllowingStateLoss();
