@@ -522,7 +522,7 @@ public class yuebaobiaoFragment extends BaseFragment<FragmentYuebaobiaoBinding> 
                             if (totalBytes == -1) {
                                 viewModel.loadingController.setLoadingDescriptions("下载中50%");
                             } else {
-                                viewModel.loadingController.setLoadingDescriptions("下载中" + soFarBytes / totalBytes * 100 + "%");
+                                viewModel.loadingController.setLoadingDescriptions("下载中" + (long) soFarBytes * 100 / totalBytes + "%");
                             }
                         }
 
