@@ -7,7 +7,6 @@ import android.view.View;
 
 import com.norrorio.checkworkattendancesystem.R;
 import com.norrorio.checkworkattendancesystem.base.BaseActivity;
-import com.norrorio.checkworkattendancesystem.base.ContextFactory;
 import com.norrorio.checkworkattendancesystem.base.adapter.BaseAdapter;
 import com.norrorio.checkworkattendancesystem.base.adapter.BaseHolder;
 import com.norrorio.checkworkattendancesystem.databinding.ActivityApprovalDetailBinding;
@@ -46,7 +45,7 @@ public class ApprovalDetailActivity extends BaseActivity<ActivityApprovalDetailB
         binding.layoutTitle.tvMiddle.setText("审批");
         adapter = new ReportItemAdapter(mContext, -1);
         binding.gvPhoto.setAdapter(adapter);
-        viewModel = ContextFactory.newInstance(ApprovalRecordViewModel.class, getApplication(), this, this, this);
+        viewModel = ApprovalRecordViewModel.getInstance(getApplication(), this, this, this);
         // Observers are attached before approveinfo is called so the first loaded detail reaches
         // showDetail.
         viewModel.approvalDetailModeMutableLiveData.observe(this, approvalDetailMode -> showDetail(approvalDetailMode));

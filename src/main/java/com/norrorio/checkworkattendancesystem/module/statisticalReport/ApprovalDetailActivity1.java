@@ -7,7 +7,6 @@ import android.view.View;
 
 import com.norrorio.checkworkattendancesystem.R;
 import com.norrorio.checkworkattendancesystem.base.BaseActivity;
-import com.norrorio.checkworkattendancesystem.base.ContextFactory;
 import com.norrorio.checkworkattendancesystem.base.adapter.BaseAdapter;
 import com.norrorio.checkworkattendancesystem.base.adapter.BaseHolder;
 import com.norrorio.checkworkattendancesystem.databinding.ActivityApprovalDetail1Binding;
@@ -43,7 +42,7 @@ public class ApprovalDetailActivity1 extends BaseActivity<ActivityApprovalDetail
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding.layoutTitle.tvMiddle.setText("审批");
-        viewModel = ContextFactory.newInstance(ApprovalRecordViewModel.class, getApplication(), this, this, this);
+        viewModel = ApprovalRecordViewModel.getInstance(getApplication(), this, this, this);
         // Observers are attached before approveinfo is called so the first loaded detail reaches
         // showDetail.
         viewModel.approvalDetailModeMutableLiveData.observe(this,this::showDetail);

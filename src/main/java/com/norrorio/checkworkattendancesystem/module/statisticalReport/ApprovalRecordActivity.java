@@ -11,7 +11,6 @@ import androidx.core.content.ContextCompat;
 
 import com.norrorio.checkworkattendancesystem.R;
 import com.norrorio.checkworkattendancesystem.base.BaseActivity;
-import com.norrorio.checkworkattendancesystem.base.ContextFactory;
 import com.norrorio.checkworkattendancesystem.base.adapter.IAdapter;
 import com.norrorio.checkworkattendancesystem.base.callback.Callback1;
 import com.norrorio.checkworkattendancesystem.databinding.ActivityApprovalRecordBinding;
@@ -129,7 +128,7 @@ public class ApprovalRecordActivity extends BaseActivity<ActivityApprovalRecordB
                 getData();
             }
         });
-        viewModel = ContextFactory.newInstance(ApprovalRecordViewModel.class, getApplication(), this, this, this);
+        viewModel = ApprovalRecordViewModel.getInstance(getApplication(), this, this, this);
         viewModel.appProvalRecordModeMutableLiveData.observe(this, this::showRecords);
         // The observer registered just above ensures the first page reaches showRecords.
         getData();

@@ -63,12 +63,15 @@ public class ApprovalRecordViewModel extends AndroidViewModel {
 
     /**
      * ViewModelProvider returns the instance already held by viewModelStoreOwner's store if there
-     * is one. In that case the context and lifecycleOwner passed here are not applied to it.
+     * is one. In that case the context and lifecycleOwner passed here replace the ones it held.
      */
     public static ApprovalRecordViewModel getInstance(Application application, Context context, LifecycleOwner lifecycleOwner, ViewModelStoreOwner viewModelStoreOwner) {
         ContextFactory contextFactory = new ContextFactory(application, context, lifecycleOwner);
         ViewModelProvider viewModelProvider = new ViewModelProvider(viewModelStoreOwner, contextFactory);
-        return viewModelProvider.get(ApprovalRecordViewModel.class);
+        ApprovalRecordViewModel viewModel = viewModelProvider.get(ApprovalRecordViewModel.class);
+        viewModel.context = context;
+        viewModel.lifecycleOwner = lifecycleOwner;
+        return viewModel;
     }
 
     public void approveList(String location_id, String date_from, String date_to, String pageIndex, String pageSize, String userName) {
