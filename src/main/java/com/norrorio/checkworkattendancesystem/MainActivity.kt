@@ -12,7 +12,6 @@ import androidx.lifecycle.lifecycleScope
 import cn.jpush.android.api.JPushInterface
 import com.aries.ui.widget.alert.UIAlertDialog
 import com.norrorio.checkworkattendancesystem.base.BaseActivity
-import com.norrorio.checkworkattendancesystem.base.ContextFactory
 import com.norrorio.checkworkattendancesystem.databinding.ActivityMainBinding
 import com.norrorio.checkworkattendancesystem.jpush.JPushCommonData
 import com.norrorio.checkworkattendancesystem.module.holidayManagement.HolidayManagementFragment
@@ -301,8 +300,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         }
 
         //获取部门列表
-        kqhzViewModel = ContextFactory.newInstance(
-            KQHZViewModel::class.java,
+        kqhzViewModel = KQHZViewModel.getInstance(
             application,
             this,
             this,

@@ -10,7 +10,6 @@ import androidx.lifecycle.Observer;
 
 import com.norrorio.checkworkattendancesystem.R;
 import com.norrorio.checkworkattendancesystem.base.BaseActivity;
-import com.norrorio.checkworkattendancesystem.base.ContextFactory;
 import com.norrorio.checkworkattendancesystem.base.callback.Callback1;
 import com.norrorio.checkworkattendancesystem.databinding.ActivityCalibrationClockOut1Binding;
 import com.norrorio.checkworkattendancesystem.mode.UserInfo;
@@ -94,7 +93,7 @@ public class CalibrationClockOutActivity1 extends BaseActivity<ActivityCalibrati
         binding.llQjTime.setVisibility(View.VISIBLE);
 
 
-        kqhzViewModel = ContextFactory.newInstance(KQHZViewModel.class,
+        kqhzViewModel = KQHZViewModel.getInstance(
                 getApplication(), this, this, this);
         kqhzViewModel.jzMutableLiveData.observe(this, new Observer<StateMode>() {
             @Override

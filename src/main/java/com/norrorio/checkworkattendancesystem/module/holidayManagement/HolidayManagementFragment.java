@@ -11,7 +11,6 @@ import com.haibin.calendarview.CalendarView;
 import com.norrorio.checkworkattendancesystem.R;
 import com.norrorio.checkworkattendancesystem.TestCalendarViewActivity;
 import com.norrorio.checkworkattendancesystem.base.BaseFragment;
-import com.norrorio.checkworkattendancesystem.base.ContextFactory;
 import com.norrorio.checkworkattendancesystem.base.adapter.IAdapter;
 import com.norrorio.checkworkattendancesystem.base.callback.Callback1;
 import com.norrorio.checkworkattendancesystem.databinding.FragmentHolidayManagemtBinding;
@@ -73,7 +72,7 @@ public class HolidayManagementFragment extends BaseFragment<FragmentHolidayManag
     @Override
     public void initView2(View view) {
 
-        statisticsViewModel = ContextFactory.newInstance(KQHZViewModel.class,
+        statisticsViewModel = KQHZViewModel.getInstance(
                 getActivity().getApplication(),
                 getActivity(),
                 this,

@@ -15,7 +15,6 @@ import com.haibin.calendarview.Calendar;
 import com.haibin.calendarview.CalendarView;
 import com.norrorio.checkworkattendancesystem.R;
 import com.norrorio.checkworkattendancesystem.base.BaseActivity;
-import com.norrorio.checkworkattendancesystem.base.ContextFactory;
 import com.norrorio.checkworkattendancesystem.base.adapter.IAdapter;
 import com.norrorio.checkworkattendancesystem.databinding.ActivityAttendanceDetailsBinding;
 import com.norrorio.checkworkattendancesystem.mode.AttendanceCalendarMode;
@@ -130,7 +129,7 @@ public class AttendanceDetailsActivity extends BaseActivity<ActivityAttendanceDe
         binding.tvMonth.setText(month + "月");
         binding.tvYear.setText(String.valueOf(year));
 
-        kqhzViewModel = ContextFactory.newInstance(KQHZViewModel.class, this.getApplication(), this, this, this);
+        kqhzViewModel = KQHZViewModel.getInstance(this.getApplication(), this, this, this);
         // The listener reports the current day at once, so the view model must exist first.
         binding.calendarView.setOnCalendarSelectListener(this);
 

@@ -9,7 +9,6 @@ import android.view.View;
 
 import com.norrorio.checkworkattendancesystem.R;
 import com.norrorio.checkworkattendancesystem.base.BaseActivity;
-import com.norrorio.checkworkattendancesystem.base.ContextFactory;
 import com.norrorio.checkworkattendancesystem.base.callback.Callback1;
 import com.norrorio.checkworkattendancesystem.databinding.ActivityCalibrationClockOutBinding;
 import com.norrorio.checkworkattendancesystem.mode.GetCalibration;
@@ -87,7 +86,7 @@ public class CalibrationClockOutActivity extends BaseActivity<ActivityCalibratio
         // the server's time_type.
         calculationModes.add("时长");
         calculationModes.add("全天");
-        viewModel = ContextFactory.newInstance(KQHZViewModel.class, getApplication(), this, this, this);
+        viewModel = KQHZViewModel.getInstance(getApplication(), this, this, this);
         binding.tvState.setText(getIntent().getStringExtra(STATUS_NAME_KEY));
         binding.title.tvMiddle.setText(R.string.str_calibration_punch);
         binding.llCardReplenishmentTime.setOnClickListener(new View.OnClickListener() {

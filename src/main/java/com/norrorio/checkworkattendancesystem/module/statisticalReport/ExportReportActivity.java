@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.norrorio.checkworkattendancesystem.R;
 import com.norrorio.checkworkattendancesystem.base.BaseActivity;
-import com.norrorio.checkworkattendancesystem.base.ContextFactory;
 import com.norrorio.checkworkattendancesystem.base.callback.Callback1;
 import com.norrorio.checkworkattendancesystem.databinding.ActivityExportReportBinding;
 import com.norrorio.checkworkattendancesystem.mode.DepartmentListMode;
@@ -100,7 +99,7 @@ public class ExportReportActivity extends BaseActivity<ActivityExportReportBindi
       memberAdapter = new ExportMemberAdapter(mContext, -1);
       binding.rvUser.setAdapter(memberAdapter);
 
-      viewModel = ContextFactory.newInstance(KQHZViewModel.class, getApplication(), this, this, this);
+      viewModel = KQHZViewModel.getInstance(getApplication(), this, this, this);
       viewModel.departmentListModeMutableLiveData.observe(this, this::addDepartments);
       viewModel.memberListModeMutableLiveData.observe(this, this::addMembers);
 

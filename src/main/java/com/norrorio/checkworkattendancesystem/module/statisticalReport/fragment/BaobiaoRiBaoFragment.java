@@ -13,7 +13,6 @@ import com.haibin.calendarview.Calendar;
 import com.haibin.calendarview.CalendarView;
 import com.norrorio.checkworkattendancesystem.R;
 import com.norrorio.checkworkattendancesystem.base.BaseFragment;
-import com.norrorio.checkworkattendancesystem.base.ContextFactory;
 import com.norrorio.checkworkattendancesystem.base.adapter.IAdapter;
 import com.norrorio.checkworkattendancesystem.base.callback.Callback1;
 import com.norrorio.checkworkattendancesystem.databinding.FragmentBaobiaoRibaoBinding;
@@ -80,7 +79,7 @@ public class BaobiaoRiBaoFragment extends BaseFragment<FragmentBaobiaoRibaoBindi
         binding.btnExportDailyReport.setOnClickListener(v -> {
             showExportMenu(v);
         });
-        viewModel = ContextFactory.newInstance(KQHZViewModel.class, getActivity().getApplication(), getActivity(), this, this);
+        viewModel = KQHZViewModel.getInstance(getActivity().getApplication(), getActivity(), this, this);
         int month = DateUtils.getMonth();
         // The month is shown without zero-padding, matching the header text set in
         // onCalendarSelect.

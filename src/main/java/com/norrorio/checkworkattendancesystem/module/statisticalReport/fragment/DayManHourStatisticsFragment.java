@@ -12,7 +12,6 @@ import com.haibin.calendarview.Calendar;
 import com.haibin.calendarview.CalendarView;
 import com.norrorio.checkworkattendancesystem.R;
 import com.norrorio.checkworkattendancesystem.base.BaseFragment;
-import com.norrorio.checkworkattendancesystem.base.ContextFactory;
 import com.norrorio.checkworkattendancesystem.base.adapter.BaseAdapter;
 import com.norrorio.checkworkattendancesystem.base.adapter.BaseHolder;
 import com.norrorio.checkworkattendancesystem.base.callback.Callback1;
@@ -73,7 +72,7 @@ public class DayManHourStatisticsFragment extends BaseFragment<FragmentDayManHou
 
     @Override
     public void initView2(View view) {
-        viewModel = ContextFactory.newInstance(KQHZViewModel.class, getActivity().getApplication(), getActivity(), this, this);
+        viewModel = KQHZViewModel.getInstance(getActivity().getApplication(), getActivity(), this, this);
 
         binding.btnExportDailyReport.setOnClickListener(v -> {
             showExportDialog(v);

@@ -14,7 +14,6 @@ import com.haibin.calendarview.Calendar;
 import com.haibin.calendarview.CalendarView;
 import com.norrorio.checkworkattendancesystem.R;
 import com.norrorio.checkworkattendancesystem.base.BaseFragment;
-import com.norrorio.checkworkattendancesystem.base.ContextFactory;
 import com.norrorio.checkworkattendancesystem.base.adapter.BaseAdapter;
 import com.norrorio.checkworkattendancesystem.base.adapter.BaseHolder;
 import com.norrorio.checkworkattendancesystem.base.adapter.IAdapter;
@@ -68,7 +67,7 @@ public class DaySalaryAccountingFragment extends BaseFragment<FragmentSalaryAcco
      */
     @Override
     public void initView2(View view) {
-        viewModel = ContextFactory.newInstance(KQHZViewModel.class, getActivity().getApplication(), getActivity(), this, this);
+        viewModel = KQHZViewModel.getInstance(getActivity().getApplication(), getActivity(), this, this);
         binding.tvMonth.setText(Integer.toString(year) + "-" + month);
         binding.calendarView.setOnCalendarSelectListener(this);
         binding.ivMonthLeft.setOnClickListener(view1 -> onPrevMonthClick(view1));

@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.norrorio.checkworkattendancesystem.R;
 import com.norrorio.checkworkattendancesystem.base.BaseFragment;
-import com.norrorio.checkworkattendancesystem.base.ContextFactory;
 import com.norrorio.checkworkattendancesystem.base.adapter.BaseAdapter;
 import com.norrorio.checkworkattendancesystem.base.adapter.BaseHolder;
 import com.norrorio.checkworkattendancesystem.base.adapter.IAdapter;
@@ -64,7 +63,7 @@ public class MonthManHourStatisticsFragment extends BaseFragment<FragmentMonthMa
     public void initView2(View view) {
         // The view model must exist before the observers below are registered and before the first
         // getData call.
-        viewModel = ContextFactory.newInstance(KQHZViewModel.class, getActivity().getApplication(), getActivity(), this, this);
+        viewModel = KQHZViewModel.getInstance(getActivity().getApplication(), getActivity(), this, this);
         binding.tvYear.setText(String.valueOf(year));
         binding.ivYearLeft.setOnClickListener(v -> onYearLeftClick(v));
         binding.ivYearRight.setOnClickListener(v -> onYearRightClick(v));

@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.norrorio.checkworkattendancesystem.R;
 import com.norrorio.checkworkattendancesystem.base.BaseFragment;
-import com.norrorio.checkworkattendancesystem.base.ContextFactory;
 import com.norrorio.checkworkattendancesystem.base.adapter.BaseAdapter;
 import com.norrorio.checkworkattendancesystem.base.adapter.BaseHolder;
 import com.norrorio.checkworkattendancesystem.base.adapter.IAdapter;
@@ -65,7 +64,7 @@ public class MonthSalaryAccountingFragment extends BaseFragment<FragmentSalaryAc
 
     @Override
     public void initView2(View view) {
-        viewModel = ContextFactory.newInstance(KQHZViewModel.class, getActivity().getApplication(), getActivity(), MonthSalaryAccountingFragment.this, MonthSalaryAccountingFragment.this);
+        viewModel = KQHZViewModel.getInstance(getActivity().getApplication(), getActivity(), MonthSalaryAccountingFragment.this, MonthSalaryAccountingFragment.this);
         binding.tvYear.setText(String.valueOf(year));
         // 设置年份点击事件
         binding.ivYearLeft.setOnClickListener(this::previousYear);

@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.norrorio.checkworkattendancesystem.R;
 import com.norrorio.checkworkattendancesystem.base.BaseFragment;
-import com.norrorio.checkworkattendancesystem.base.ContextFactory;
 import com.norrorio.checkworkattendancesystem.base.adapter.IAdapter;
 import com.norrorio.checkworkattendancesystem.base.callback.Callback1;
 import com.norrorio.checkworkattendancesystem.databinding.FragmentPunchRecordBinding;
@@ -270,7 +269,7 @@ public class PunchRecordFragment extends BaseFragment<FragmentPunchRecordBinding
 	@RequiresApi(api = Build.VERSION_CODES.M)
 	@Override
 	public void initView2(View rootView) {
-		viewModel = ContextFactory.newInstance(KQHZViewModel.class, getActivity().getApplication(), getActivity(), this, this);
+		viewModel = KQHZViewModel.getInstance(getActivity().getApplication(), getActivity(), this, this);
 		binding.rvUserList.setLayoutManager(new LinearLayoutManager(getActivity()) {
 			@Override
 			public boolean canScrollHorizontally() {

@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.norrorio.checkworkattendancesystem.R;
 import com.norrorio.checkworkattendancesystem.base.BaseFragment;
-import com.norrorio.checkworkattendancesystem.base.ContextFactory;
 import com.norrorio.checkworkattendancesystem.base.adapter.IAdapter;
 import com.norrorio.checkworkattendancesystem.base.callback.Callback1;
 import com.norrorio.checkworkattendancesystem.databinding.FragmentYuebaobiaoBinding;
@@ -91,7 +90,7 @@ public class yuebaobiaoFragment extends BaseFragment<FragmentYuebaobiaoBinding> 
     public void initView2(View view) {
 
         binding.rvNameList.setLayoutManager(new LinearLayoutManager(getActivity()));
-        viewModel = ContextFactory.newInstance(KQHZViewModel.class,
+        viewModel = KQHZViewModel.getInstance(
                 getActivity().getApplication(), getActivity(), this, this);
         //年份选择
         binding.tvYear.setText(String.valueOf(year));

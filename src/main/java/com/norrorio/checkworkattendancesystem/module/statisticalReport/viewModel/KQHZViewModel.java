@@ -103,12 +103,15 @@ public class KQHZViewModel extends AndroidViewModel {
 
     /**
      * ViewModelProvider creates the instance only on the first call for a given storeOwner and
-     * returns that same instance afterwards. The ctx and lifecycleOwner passed on later calls are
-     * therefore ignored, and the first ones stay in use until the store is cleared.
+     * returns that same instance afterwards. Each call hands the returned instance the ctx and
+     * lifecycleOwner it was given, so requests use the latest ones.
      */
     public static KQHZViewModel getInstance(Application application, Context ctx, LifecycleOwner lifecycleOwner, ViewModelStoreOwner storeOwner) {
         ContextFactory contextFactory = new ContextFactory(application, ctx, lifecycleOwner);
-        return new ViewModelProvider(storeOwner, contextFactory).get(KQHZViewModel.class);
+        KQHZViewModel viewModel = new ViewModelProvider(storeOwner, contextFactory).get(KQHZViewModel.class);
+        viewModel.context = ctx;
+        viewModel.lifecycleOwner = lifecycleOwner;
+        return viewModel;
     }
 
     @Override
