@@ -15,6 +15,8 @@ import com.norrorio.checkworkattendancesystem.rxjava.ReLoginExcetion;
 import com.norrorio.checkworkattendancesystem.utils.CommonUtils;
 import com.norrorio.checkworkattendancesystem.utils.ToastUtils;
 
+import com.google.gson.JsonParseException;
+
 import java.io.IOException;
 
 import retrofit2.HttpException;
@@ -124,8 +126,8 @@ public class ReturnErrorHandler implements IHanlde {
             }
         } else if (e instanceof HttpException) {
             try {
-                // The error body can be read only once. An IOException while reading it falls back
-                // to the generic network message.
+                // The error body can be read only once. An IOException while reading it, or a body
+                // that is not valid JSON, falls back to the generic network message.
                 String result = ((HttpException) e).response().errorBody().string();
                 StateMode stateMode = CommonUtils.sGson.fromJson(result, StateMode.class);
                 if (stateMode != null) {
@@ -142,7 +144,7 @@ public class ReturnErrorHandler implements IHanlde {
                         ToastUtils.showLong(context, "网络异常");
                     }
                 }
-            } catch (IOException e1) {
+            } catch (IOException | JsonParseException e1) {
                 ToastUtils.showLong(context, "网络异常");
             }
 
