@@ -16,6 +16,8 @@ import com.norrorio.checkworkattendancesystem.rxjava.ReLoginExcetion;
 import com.norrorio.checkworkattendancesystem.utils.CommonUtils;
 import com.norrorio.checkworkattendancesystem.utils.ToastUtils;
 
+import com.google.gson.JsonParseException;
+
 import java.io.IOException;
 
 import retrofit2.HttpException;
@@ -153,7 +155,7 @@ public class ReturnHandler implements IHanlde {
                         ToastUtils.showLong(context, "网络异常");
                     }
                 }
-            } catch (IOException e1) {
+            } catch (IOException | JsonParseException e1) {
                 ToastUtils.showLong(context, "网络异常");
             }
 

@@ -60,6 +60,14 @@ public class ReturnHandlerTest {
     }
 
     @Test
+    public void anErrorBodyThatIsNotJsonShowsANetworkError() {
+        ResponseBody page = ResponseBody.create(MediaType.parse("text/html"), "<html>Bad Gateway</html>");
+        new ReturnHandler(activity).handleException(new HttpException(Response.error(502, page)));
+
+        assertEquals("网络异常", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void aFailCallbackTakesOverEvenFrom50000() {
         boolean[] called = {false};
         ReturnHandler handler = new ReturnHandler(activity);
