@@ -37,7 +37,7 @@ public class DownloadFile implements LifecycleObserver {
 
     @OnLifecycleEvent(value = Lifecycle.Event.ON_DESTROY)
     public void destroy() {
-        Aria.download(context).unRegister();
+        Aria.download(this).unRegister();
     }
 
 
@@ -55,7 +55,7 @@ public class DownloadFile implements LifecycleObserver {
     }
     @OnLifecycleEvent(value = Lifecycle.Event.ON_CREATE)
     public void onCreate() {
-        Aria.download(context).register();
+        Aria.download(this).register();
     }
 
     @Download.onTaskCancel
