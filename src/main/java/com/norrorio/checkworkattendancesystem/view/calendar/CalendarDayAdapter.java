@@ -85,8 +85,8 @@ public class CalendarDayAdapter extends BaseAdapter<CalendarEntity, CalendarDayA
                 mLocation[0] - width / 2 + itemInfo.getWidth() / 2, mLocation[1] - height - ScreenUtil.dp2px(context, 12));
         // x and x1 test whether the centred popup would run past the left or right screen edge. If
         // either is exactly 0, no branch runs and the arrow keeps its layout default.
-        int x = mLocation[0] + itemInfo.getWidth() - width / 2;
-        int x1 = ScreenUtil.getScreenWidth(context) - mLocation[0] - width / 2;
+        int x = mLocation[0] + itemInfo.getWidth() / 2 - width / 2;
+        int x1 = ScreenUtil.getScreenWidth(context) - mLocation[0] - itemInfo.getWidth() / 2 - width / 2;
         if (x > 0 && x1 > 0) {
             //不超出左右两端
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ScreenUtil.dp2px(context, 10), ScreenUtil.dp2px(context, 10));
