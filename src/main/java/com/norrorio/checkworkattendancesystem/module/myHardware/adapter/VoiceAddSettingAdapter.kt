@@ -35,7 +35,9 @@ class VoiceAddSettingAdapter (context: Context?, layoutRes: Int) :
             binding.ivDel.setOnClickListener {
                 // Removes by the holder's current position and redraws all rows so later titles
                 // renumber: deleting the second of three makes the old third row show number 2.
-                items.removeAt(position)
+                val pos = adapterPosition
+                if (pos < 0) return@setOnClickListener
+                items.removeAt(pos)
                 notifyDataChanged()
             }
 
