@@ -49,6 +49,7 @@ import java.util.List;
  */
 public class BaobiaoRiBaoFragment extends BaseFragment<FragmentBaobiaoRibaoBinding> implements CalendarView.OnCalendarSelectListener, OnRefreshLoadMoreListener {
     private int page = 1;
+    private boolean loading = false;
     public KQHZViewModel viewModel;
     /**
      * Starts on today in the same yyyy-MM-dd form that onCalendarSelect builds.
@@ -175,12 +176,12 @@ public class BaobiaoRiBaoFragment extends BaseFragment<FragmentBaobiaoRibaoBindi
                 }
                 // Bottom of the scroll view is reached when scrollY equals the content height
                 // minus the viewport height. Only an exact match triggers the next page.
-                if (scrollY == (v.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight())) {
+                if (!loading && scrollY == (v.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight())) {
                     if (viewModel.todayStatisticsModeMutableLiveData.getValue() != null) {
                         // Pages hold 20 rows. Paging stops once the rows requested cover the
                         // total. With a total of 45, page 2 asks for 40 < 45, so page 3 loads;
-                        // page 3 gives 60 >= 45, so nothing more is fetched. If no response has
-                        // come back yet, there is no total, and the page is advanced anyway.
+                        // page 3 gives 60 >= 45, so nothing more is fetched. While a page is
+                        // loading, the bottom is not acted on.
                         if (page * 20 >= viewModel.todayStatisticsModeMutableLiveData.getValue().getTotal()) {
                             return;
                         }
@@ -250,6 +251,7 @@ public class BaobiaoRiBaoFragment extends BaseFragment<FragmentBaobiaoRibaoBindi
     }
 
     private void showTodayStatistics(TodayStatisticsMode todayStatisticsMode) {
+        loading = false;
         List<AttendanceSummaryFragment.Item> list = new ArrayList<>();
         // The third argument is the status code (1 to 6). It is used as the status filter when
         // that item is tapped.
@@ -298,9 +300,17 @@ public class BaobiaoRiBaoFragment extends BaseFragment<FragmentBaobiaoRibaoBindi
     }
 
     public void getData() {
+        loading = true;
         // Without a department, "0" is sent as the department id. The page size of 20 must stay
         // equal to the 20 in the scroll-bottom check, or paging stops too early or too late.
         viewModel.statisticstoday(department == null ? "0" : String.valueOf(department.getId()), selectedDate, name, String.valueOf(page), String.valueOf(20), status);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        // A request still running is disposed on pause, so its answer never clears the flag.
+        loading = false;
     }
 
     private void showExportMenu(View v) {

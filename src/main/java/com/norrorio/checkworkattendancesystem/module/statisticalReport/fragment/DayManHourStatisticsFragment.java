@@ -59,6 +59,7 @@ public class DayManHourStatisticsFragment extends BaseFragment<FragmentDayManHou
      * 1-based page of the user list, 20 rows per page.
      */
     private int page = 1;
+    private boolean loading = false;
 
     public int year = DateUtils.getYear();
     public int monthIndex = DateUtils.getMonth();
@@ -102,9 +103,11 @@ public class DayManHourStatisticsFragment extends BaseFragment<FragmentDayManHou
         // Daily and monthly results render into the same summary views and user list, so whichever
         // arrives last is what is shown.
         viewModel.manHourStatisticsModeMutableLiveData.observe(this, monthGongshiMode -> {
+            loading = false;
             showDayStatistics(monthGongshiMode);
         });
         viewModel.monthgongshiData.observe(this, mode -> {
+            loading = false;
             showMonthStatistics(mode);
         });
         viewModel.departmentListModeMutableLiveData.observe(this, d -> {
@@ -177,12 +180,12 @@ public class DayManHourStatisticsFragment extends BaseFragment<FragmentDayManHou
                 }
                 // Bottom is reached when scrollY equals the content height minus the viewport
                 // height. Each hit loads the next page.
-                if (scrollY == v.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight()) {
+                if (!loading && scrollY == v.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight()) {
                     if (viewModel.manHourStatisticsModeMutableLiveData.getValue() != null) {
                         // Stops paging once every record has been requested. With a total of 45,
                         // page 3 gives 60 >= 45, so no page 4 is fetched. The 20 must match the
-                        // page size sent in getData. Before the first response arrives the value
-                        // is null, so the page is still advanced.
+                        // page size sent in getData. While a page is loading, the bottom is not
+                        // acted on.
                         if (page * 20 >= viewModel.manHourStatisticsModeMutableLiveData.getValue().getTotal()) {
                             return;
                         }
@@ -206,9 +209,17 @@ public class DayManHourStatisticsFragment extends BaseFragment<FragmentDayManHou
 
 
     private void getData() {
+        loading = true;
         // Department id "0" is sent when no department is chosen. The department and name filters
         // are never both set. The page size is fixed at 20.
         viewModel.todayworkinghours(department == null ? "0" : department.getId() + "", date, name, page + "", 20 + "");
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        // A request still running is disposed on pause, so its answer never clears the flag.
+        loading = false;
     }
 
     private void getHlist() {

@@ -58,6 +58,7 @@ public class DaySalaryAccountingFragment extends BaseFragment<FragmentSalaryAcco
 
     public AttachPopupView pop;
     private int page = 1;
+    private boolean loading = false;
     private String name = "";
 
     /**
@@ -91,6 +92,7 @@ public class DaySalaryAccountingFragment extends BaseFragment<FragmentSalaryAcco
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         viewModel.accoutingDailyModeMutableLiveData.observe(this, accoutingDailyMode -> {
+            loading = false;
             showDailyData(accoutingDailyMode);
         });
         getDayData();
@@ -148,7 +150,7 @@ public class DaySalaryAccountingFragment extends BaseFragment<FragmentSalaryAcco
                     Log.e("=====", "滑倒顶部");
                 }
                 //当scrollY == (v.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight()) 判断view已经被滑倒底部
-                if (scrollY == v.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight()) {
+                if (!loading && scrollY == v.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight()) {
                     if (viewModel.accoutingDailyModeMutableLiveData.getValue() != null) {
                         if (page * 20 >= viewModel.accoutingDailyModeMutableLiveData.getValue().getTotal()) {
                             return;
@@ -326,7 +328,15 @@ public class DaySalaryAccountingFragment extends BaseFragment<FragmentSalaryAcco
      * 获取日详情数据
      */
     private void getDayData() {
+        loading = true;
         viewModel.accountingDaily(departmentSelected == null ? "0" : String.valueOf(departmentSelected.getId()), selectedDate, name, String.valueOf(page), String.valueOf(20));
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        // A request still running is disposed on pause, so its answer never clears the flag.
+        loading = false;
     }
 
     private void showDepartmentPopup(List<DepartmentListMode.DataBean> departmentListModes) {

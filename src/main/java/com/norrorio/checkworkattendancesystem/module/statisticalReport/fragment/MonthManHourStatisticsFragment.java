@@ -49,6 +49,7 @@ public class MonthManHourStatisticsFragment extends BaseFragment<FragmentMonthMa
     public String today = DateUtils.formatDate(new Date(), "yyyy-MM-dd");
     public DepartmentListMode.DataBean selectedDepartment;
     private int page = 1;
+    private boolean loading = false;
     public int year = DateUtils.getYear();
     public int monthOfYear = DateUtils.getMonth();
     private String month = DateUtils.formatDate(new Date(), "yyyy-MM");
@@ -182,7 +183,7 @@ public class MonthManHourStatisticsFragment extends BaseFragment<FragmentMonthMa
 
                 // Bottom is reached when the scroll offset equals content height minus viewport
                 // height; with 3000 of content in a 1200 viewport that is 1800.
-                if (scrollY == (v.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight())) {
+                if (!loading && scrollY == (v.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight())) {
                     // 已加载全部数据时不再请求下一页
                     if (viewModel.monthgongshiData.getValue() != null && page * 20 >= viewModel.monthgongshiData.getValue().getTotal()) {
                         return;
@@ -208,6 +209,7 @@ public class MonthManHourStatisticsFragment extends BaseFragment<FragmentMonthMa
      * Fills the six summary cells and the user list from one statistics result.
      */
     private void bindDayStatistics(ManHourStatisticsMode value) {
+        loading = false;
         binding.tvZb.setText(value.getStatistics().getActual_hour());
         binding.tvJb.setText(value.getStatistics().getActual_overtime_hour());
         List<Item> data = new ArrayList<>();
@@ -232,6 +234,7 @@ public class MonthManHourStatisticsFragment extends BaseFragment<FragmentMonthMa
      * LiveData that triggers it, it matches bindDayStatistics.
      */
     private void bindMonthStatistics(ManHourStatisticsMode value) {
+        loading = false;
         binding.tvZb.setText(value.getStatistics().getActual_hour());
         binding.tvJb.setText(value.getStatistics().getActual_overtime_hour());
         List<Item> data = new ArrayList<>();
@@ -395,9 +398,17 @@ public class MonthManHourStatisticsFragment extends BaseFragment<FragmentMonthMa
     }
 
     private void getData() {
+        loading = true;
         // No department is sent as "0" and no name as "", and the page size of 20 must stay in
         // step with the bottom-of-list check.
         viewModel.monthworkinghours(selectedDepartment == null ? "0" : String.valueOf(selectedDepartment.getId()), month, name, String.valueOf(page), String.valueOf(20));
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        // A request still running is disposed on pause, so its answer never clears the flag.
+        loading = false;
     }
 
     private void xiazai(String title, String url) {

@@ -53,6 +53,7 @@ public class MonthSalaryAccountingFragment extends BaseFragment<FragmentSalaryAc
     public HomeMonthSelectAdapter monthSelectAdapter;
 
     private int page = 1;
+    private boolean loading = false;
     public MonthMoneyListAdapter moneyAdapter;
     public String yearMonth = DateUtils.formatDate(new Date(), "yyyy-MM");
     public ReportItemAdapter reportAdapter;
@@ -100,6 +101,7 @@ public class MonthSalaryAccountingFragment extends BaseFragment<FragmentSalaryAc
         });
         intMonth();
         viewModel.accoutingMonthModeMutableLiveData.observe(this, accoutingDailyMode -> {
+            loading = false;
             updateStatistics(accoutingDailyMode);
         });
         getmonthData();
@@ -157,7 +159,7 @@ public class MonthSalaryAccountingFragment extends BaseFragment<FragmentSalaryAc
                     Log.e("=====", "滑倒顶部");
                 }
 
-                if (scrollY == v.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight()) {
+                if (!loading && scrollY == v.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight()) {
                     if (viewModel.accoutingMonthModeMutableLiveData.getValue() != null
                             &&
                             page * 20 >= viewModel.accoutingMonthModeMutableLiveData.getValue().getTotal()) {
@@ -213,7 +215,15 @@ public class MonthSalaryAccountingFragment extends BaseFragment<FragmentSalaryAc
     }
 
     private void getmonthData() {
+        loading = true;
         viewModel.accountingmonthly(selectedDepartment == null ? "0" : String.valueOf(selectedDepartment.getId()), yearMonth, name, String.valueOf(page), String.valueOf(20));
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        // A request still running is disposed on pause, so its answer never clears the flag.
+        loading = false;
     }
 
     private void nextYear(View v) {

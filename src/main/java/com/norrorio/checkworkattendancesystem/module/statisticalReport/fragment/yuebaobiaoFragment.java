@@ -68,6 +68,7 @@ public class yuebaobiaoFragment extends BaseFragment<FragmentYuebaobiaoBinding> 
      * One-based page number. Every filter or period change resets it to 1.
      */
     private int page = 1;
+    private boolean loading = false;
     /**
      * Empty means no name search.
      */
@@ -220,7 +221,7 @@ public class yuebaobiaoFragment extends BaseFragment<FragmentYuebaobiaoBinding> 
                 }
                 // The bottom is reached when scrollY equals the content height minus the viewport
                 // height. Reaching it loads the next page, or stops at the guard below.
-                if (scrollY == (v.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight())) { //滑到底部
+                if (!loading && scrollY == (v.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight())) { //滑到底部
                     if (viewModel.monthStatisticsModeMutableLiveData.getValue() != null) {
                         // Stop paging once the rows already requested cover the server total. Each
                         // page holds 20 rows, matching the page size sent in getData. With a total
@@ -297,6 +298,7 @@ public class yuebaobiaoFragment extends BaseFragment<FragmentYuebaobiaoBinding> 
     }
 
     private void showMonthStatistics(MonthStatisticsMode monthStatisticsMode) {
+        loading = false;
         if (monthStatisticsMode.getStatistics() != null) {
             binding.tvQq.setText((monthStatisticsMode.getStatistics().getFullAttendanceCount() + ""));
             binding.tvYc.setText(monthStatisticsMode.getStatistics().getExceptionCount() + "");
@@ -534,9 +536,17 @@ public class yuebaobiaoFragment extends BaseFragment<FragmentYuebaobiaoBinding> 
     }
 
     private void getData() {
+        loading = true;
         // When no department is chosen, "0" is sent as the department id. The page size is fixed
         // at 20, which the scroll paging check relies on.
         viewModel.statisticsmonth(department == null ? "0" : department.getId() + "", month, name, page + "", "20", status);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        // A request still running is disposed on pause, so its answer never clears the flag.
+        loading = false;
     }
 
     private void decreaseYear(View v) {
