@@ -39,7 +39,7 @@ public class ContextFactory extends ViewModelProvider.AndroidViewModelFactory {
             ((MyAndroidViewModel) viewModel).context = context;
             ((MyAndroidViewModel) viewModel).lifecycleOwner = owner;
         }
-        return clazz.cast(viewModel);
+        return viewModel;
     }
 
     @NonNull
