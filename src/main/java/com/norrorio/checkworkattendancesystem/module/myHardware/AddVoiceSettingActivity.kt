@@ -20,7 +20,7 @@ import com.norrorio.checkworkattendancesystem.utils.SelectorUtils
 
 class AddVoiceSettingActivity : BaseActivity<ActivityAddVoiceSettingBinding>() {
     val viewmodel: CheckWorkMachineViewModel by lazy {
-        ContextFactory.newInstance(CheckWorkMachineViewModel::class.java, application, this, this, this) as CheckWorkMachineViewModel
+        ContextFactory.newInstance(CheckWorkMachineViewModel::class.java, application, this, this, this)
     }
     val voiceAddSettingAdapter: VoiceAddSettingAdapter by lazy {
         VoiceAddSettingAdapter(this, -1)

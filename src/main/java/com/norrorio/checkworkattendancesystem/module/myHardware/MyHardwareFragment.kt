@@ -34,7 +34,7 @@ class MyHardwareFragment : BaseFragment<FragmentMineBinding>() {
             requireContext(),
             this,
             this
-        ) as MessgePushSettingViewModel
+        )
     }
 
     override fun getLayoutId(): Int {

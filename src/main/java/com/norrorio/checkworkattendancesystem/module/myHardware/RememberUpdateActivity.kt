@@ -35,7 +35,7 @@ class RememberUpdateActivity : BaseActivity<ActivityRememberUpdateBinding>() {
     val viewmodel: ReChargeViewModel by lazy {
         ContextFactory.newInstance(
             ReChargeViewModel::class.java, application, this, this, this
-        ) as ReChargeViewModel
+        )
     }
 
     override fun getLayoutId() = R.layout.activity_remember_update

@@ -139,6 +139,6 @@ class VoiceBobaoActivity : BaseActivity<ActivityVoiceBobaoBinding>() {
         ContextFactory.newInstance(
             CheckWorkMachineViewModel::class.java,
             application, this, this, this
-        ) as CheckWorkMachineViewModel
+        )
     }
 }

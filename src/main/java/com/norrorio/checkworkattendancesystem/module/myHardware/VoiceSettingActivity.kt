@@ -86,7 +86,7 @@ class VoiceSettingActivity : BaseActivity<ActivityVoiceSettingBinding>() {
     val viewmodel by lazy {
         ContextFactory.newInstance(
             CheckWorkMachineViewModel::class.java, application, this, this, this
-        ) as CheckWorkMachineViewModel
+        )
     }
 
 
