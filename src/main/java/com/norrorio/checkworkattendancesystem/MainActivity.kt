@@ -118,9 +118,9 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK && data != null) {
-            // 250 is the request code for the scan screen. A successful scan is broadcast as
-            // ScanData over EventBus. A missing result only shows a retry toast.
-            if (requestCode == 250) {
+            // The contacts tab starts the scan screen under this request code. A successful scan
+            // is broadcast as ScanData over EventBus. A missing result only shows a retry toast.
+            if (requestCode == MailListFragment.REQUEST_CAMERA_CODE) {
                 val hmsScan = data.getParcelableExtra<HmsScan>("SCAN_RESULT")
                 if (hmsScan == null) {
                     ToastUtils.showShort(this@MainActivity, "扫码失败，请重试")
