@@ -48,7 +48,7 @@ class ProgressView : View {
     }
 
     /**
-     * Only sets the counter; the redraw already posted then draws the full ring and ends the loop.
+     * Only sets the counter; the step already posted then draws the full ring and ends the loop.
      */
     fun complete(){
         second = 180
@@ -116,13 +116,25 @@ class ProgressView : View {
                 canvas.drawCircle(-y.toFloat(),-x.toFloat(),strokeWidth / 2,paint)
             }
         }
-        callback(second)
-        // One frame per second at 2° each, so second 180 sweeps 360°. The last frame drawn is 181,
-        // after which no redraw is posted.
-        if (second <= 180) {
-            second ++
-            postInvalidateDelayed(1000)
+    }
+
+    // One step per second at 2° each, so second 180 sweeps 360°. The last step drawn is 181, after
+    // which no step is posted. Other redraws of the view don't advance it.
+    private val step: Runnable = object : Runnable {
+        override fun run() {
+            invalidate()
+            callback(second)
+            if (second <= 180) {
+                second ++
+                postDelayed(this, 1000)
+            }
         }
+    }
+
+    // A closed screen drops the step, as its redraws stopped the loop before.
+    override fun onDetachedFromWindow() {
+        removeCallbacks(step)
+        super.onDetachedFromWindow()
     }
 
 
@@ -133,12 +145,14 @@ class ProgressView : View {
     }
 
     /**
-     * Starting at 1 skips the early return for 0 and starts the self-rescheduling redraw loop.
+     * Starting at 1 skips the early return for 0 and starts the self-rescheduling step loop; a run
+     * already going is replaced.
      */
     fun startUpdate(callback: (Any) -> Unit = {}) {
         second = 1
         this.callback = callback
-        invalidate()
+        removeCallbacks(step)
+        post(step)
     }
 
 }

@@ -65,10 +65,10 @@ class DeviceBindConnectNewActivity : BaseActivity<ActivityDeviceBindConnectNewBi
         // Registered before openBluetooth, so startSendWifiData runs once the adapter reports it
         // is on.
         mClient.registerBluetoothStateListener(mBluetoothStateListener)
+        initObserver()
         if (!mClient.isBluetoothOpened) {
             mClient.openBluetooth()
         } else {
-            initObserver()
             startSendWifiData()
         }
     }
@@ -147,8 +147,8 @@ class DeviceBindConnectNewActivity : BaseActivity<ActivityDeviceBindConnectNewBi
     private fun getBluetoothSn(macAddress1: String) {
         val addr = macAddress1
         mClient.read(addr, SearchBlueActivity.UUID_SERVICE, SearchBlueActivity.UUID_READSN) { code, data ->
-            Log.d(TAG, "读取F3返回: $code,${String(data)}")
-            realSn = String(data)
+            Log.d(TAG, "读取F3返回: $code,${data?.let { String(it) }}")
+            if (code == 0) realSn = String(data)
         }
     }
 
@@ -186,7 +186,7 @@ class DeviceBindConnectNewActivity : BaseActivity<ActivityDeviceBindConnectNewBi
         }
         val addr = macAddress1
         mClient.read(addr, SearchBlueActivity.UUID_SERVICE, SearchBlueActivity.UUID_NOTITY) { code, data ->
-            Log.d(TAG, "读取配网状态返回: $code,${data[0].toInt()}")
+            Log.d(TAG, "读取配网状态返回: $code,${data?.firstOrNull()?.toInt()}")
             // A first byte of 1 means the device reports it has joined the Wi-Fi. Any other byte,
             // or a failed read, schedules another poll.
             if (code == 0 && data[0].toInt() == 1) {

@@ -271,6 +271,9 @@ public class MachineJobsTest {
         assertEquals(View.VISIBLE, detail.findViewById(R.id.ll_yuyin_bobao).getVisibility());
 
         click(detail, R.id.ll_name);
+        tap(dialog(), R.id.tv_sure);
+        toast(detail.getString(R.string.please_input));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
         ((TextView) dialog().findViewById(R.id.ed)).setText("二楼大厅");
         tap(dialog(), R.id.tv_sure);
         waitFor(() -> text(detail, R.id.tv_name).equals("二楼大厅"));
@@ -381,6 +384,7 @@ public class MachineJobsTest {
         assertTrue(others.isFinishing());
         assertEquals("二楼网络", text(setWifi, R.id.wifi_name));
 
+        bluetoothOff();
         DeviceBindConnectNewActivity connect = sendWifi(setWifi, "guest2026");
         assertTrue(connect.findViewById(R.id.view2).isSelected() && connect.findViewById(R.id.view3).isSelected());
         ((TextView) dialog().findViewById(R.id.ed)).setText("蓝牙机");
@@ -415,6 +419,33 @@ public class MachineJobsTest {
         } finally {
             System.clearProperty("bluetooth.machine.wifi");
         }
+    }
+
+    /** The user turns the phone's Bluetooth off after the machine was found; the stand-in adapter keeps no switch for it. */
+    static void bluetoothOff() throws Exception {
+        java.lang.reflect.Field radio = com.inuker.bluetooth.library.BluetoothClient.class.getDeclaredField("radio");
+        radio.setAccessible(true);
+        Object adapter = radio.get(new com.inuker.bluetooth.library.BluetoothClient(RuntimeEnvironment.getApplication()));
+        java.lang.reflect.Field opened = adapter.getClass().getDeclaredField("opened");
+        opened.setAccessible(true);
+        opened.setBoolean(adapter, false);
+    }
+
+    @Test
+    public void aMachineThatDropsTheLinkWhileJoiningEndsOnTheFailScreen() throws Exception {
+        wifi("办公室");
+        DeviceSetWiFiActivity setWifi = connectMachine(machineList("4"), R.id.ll_add);
+        click(setWifi, R.id.tv_need_pwd);
+        WiFiSetByNameAndPwdActivity pwd = open(WiFiSetByNameAndPwdActivity.class);
+        type(pwd, R.id.et_wifi_pwd, "guest2026");
+        click(pwd, R.id.tv_comfirm);
+        DeviceBindConnectNewActivity connect = open(DeviceBindConnectNewActivity.class);
+        idle(100);
+        assertTrue(connect.findViewById(R.id.view2).isSelected());
+        new com.inuker.bluetooth.library.BluetoothClient(connect).disconnect(connect.getIntent().getStringExtra("macAddress"));
+        for (int i = 0; i < 40 && !connect.isFinishing(); i++) idle(1000);
+        assertTrue(connect.isFinishing());
+        open(DeviceBindConnectNewFailActivity.class);
     }
 
     /** Turns the time picker shown over activity to hour:minute and confirms. */
@@ -614,6 +645,9 @@ public class MachineJobsTest {
         click(update, R.id.tv_update);
         toast("开始升级");
         android.graphics.Canvas screen = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(400, 400, android.graphics.Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 5; i++) update.findViewById(R.id.v_progress).draw(screen);
+        idle(0);
+        assertEquals("0%", text(update, R.id.tv_progress));
         for (int i = 0; i < 30 && !text(update, R.id.tv_complete).equals("更新完成"); i++) {
             Thread.sleep(20);
             idle(1000);

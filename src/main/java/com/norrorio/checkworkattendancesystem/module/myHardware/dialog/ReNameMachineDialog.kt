@@ -48,15 +48,15 @@ class ReNameMachineDialog(
         }
 
         binding.tvSure.setOnClickListener {
-            if (autoDismiss) dismiss()
             val sequence = binding.ed.text.toString()
 
-            // Empty input shows a toast and skips the callback.
+            // Empty input shows a toast, skips the callback and keeps the dialog open.
             if (sequence.isEmpty()) {
                 showToast(context.getString(R.string.please_input))
                 return@setOnClickListener
             }
 
+            if (autoDismiss) dismiss()
             callback(sequence)
         }
 

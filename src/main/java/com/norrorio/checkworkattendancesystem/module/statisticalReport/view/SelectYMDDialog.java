@@ -53,16 +53,15 @@ public class SelectYMDDialog extends BottomPopupView {
         wheelView.setOnItemSelectedListener(new OnItemSelectedListener() {
             @Override
             public void onItemSelected(int index) {
-                // Both values are read before the month wheel is rebuilt, so d is the month that
-                // was selected when the year changed.
                 int y = Integer.parseInt(years.get(year.getCurrentItem()).replace("年", ""));
-                int d = Integer.parseInt(months.get(month.getCurrentItem()).replace("月", ""));
                 // Past years offer all 12 months, the current year only up to this month
                 if (y < DateUtils.getYear()) {
                     setWheelViewMonth(month, 12);
                 } else {
                     setWheelViewMonth(month, DateUtils.getMonth());
                 }
+                // Read after the rebuild, so d is the month the shortened wheel now shows.
+                int d = Integer.parseInt(months.get(month.getCurrentItem()).replace("月", ""));
                 // Rebuilds the day wheel for the chosen year and month and moves it back to the
                 // 1st.
                 setWheelViewDay(day, DateUtils.getDaysOfMonth(y, d));
