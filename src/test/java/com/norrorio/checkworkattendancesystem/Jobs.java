@@ -95,6 +95,14 @@ public final class Jobs {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Waits until no request of the app is out, then hands the answers to the screens. */
+    public static void answered() throws InterruptedException {
+        okhttp3.Dispatcher calls = ((okhttp3.OkHttpClient) com.norrorio.checkworkattendancesystem.net.RetrofitCreator.getInstance().getRetrofit().callFactory()).dispatcher();
+        waitFor(() -> calls.runningCallsCount() == 0);
+        Thread.sleep(50);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** The next activity the app started, waiting for it. */
     public static Intent started() throws InterruptedException {
         waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);

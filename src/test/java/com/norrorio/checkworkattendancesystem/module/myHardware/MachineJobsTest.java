@@ -550,6 +550,8 @@ public class MachineJobsTest {
         CheckWorkControllerManageActivity detail = detail("播报机");
         click(detail, R.id.ll_yuyin_bobao);
         VoiceBobaoActivity voice = open(VoiceBobaoActivity.class);
+        // Rules added before the saved list arrives would be replaced by it.
+        Jobs.answered();
         for (String content : new String[]{"早上好", "下班了"}) {
             click(voice, R.id.ll_right);
             ((TextView) dialog().findViewById(R.id.et_content)).setText(content);

@@ -341,6 +341,8 @@ public class ReportJobsTest {
     public void calibrateALateStartAsLeave() throws Exception {
         AttendanceDetailsActivity details = details("销售部-赵六");
         View root = details.getWindow().getDecorView();
+        // The screen asks for today twice (first selection and resume); both answers are in before yesterday is asked for.
+        Jobs.answered();
         ((CalendarView) root.findViewById(R.id.calendarView)).scrollToCalendar(YESTERDAY.getYear(), YESTERDAY.getMonthValue(), YESTERDAY.getDayOfMonth());
         waitFor(() -> find(root, "迟到20分钟") != null);
         root.findViewById(R.id.ll_start_1).performClick();
