@@ -348,14 +348,19 @@ public class MachineJobsTest {
         return open(DeviceSetWiFiActivity.class);
     }
 
-    /** Sends network and password to the machine and waits for the end of the connect screen's polls. */
-    static DeviceBindConnectNewActivity sendWifi(DeviceSetWiFiActivity setWifi, String password) throws Exception {
+    /** Sends network and password to the machine; the connect screen opens. */
+    static DeviceBindConnectNewActivity openConnect(DeviceSetWiFiActivity setWifi, String password) throws Exception {
         click(setWifi, R.id.tv_need_pwd);
         WiFiSetByNameAndPwdActivity pwd = open(WiFiSetByNameAndPwdActivity.class);
         assertEquals(text(setWifi, R.id.wifi_name), text(pwd, R.id.et_wifi_name));
         type(pwd, R.id.et_wifi_pwd, password);
         click(pwd, R.id.tv_comfirm);
-        DeviceBindConnectNewActivity connect = open(DeviceBindConnectNewActivity.class);
+        return open(DeviceBindConnectNewActivity.class);
+    }
+
+    /** Sends network and password to the machine and waits for the end of the connect screen's polls. */
+    static DeviceBindConnectNewActivity sendWifi(DeviceSetWiFiActivity setWifi, String password) throws Exception {
+        DeviceBindConnectNewActivity connect = openConnect(setWifi, password);
         for (int i = 0; i < 40 && !connect.isFinishing() && ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure) == null; i++) {
             Thread.sleep(50);
             idle(1000);
@@ -434,12 +439,7 @@ public class MachineJobsTest {
     @Test
     public void aMachineThatDropsTheLinkWhileJoiningEndsOnTheFailScreen() throws Exception {
         wifi("办公室");
-        DeviceSetWiFiActivity setWifi = connectMachine(machineList("4"), R.id.ll_add);
-        click(setWifi, R.id.tv_need_pwd);
-        WiFiSetByNameAndPwdActivity pwd = open(WiFiSetByNameAndPwdActivity.class);
-        type(pwd, R.id.et_wifi_pwd, "guest2026");
-        click(pwd, R.id.tv_comfirm);
-        DeviceBindConnectNewActivity connect = open(DeviceBindConnectNewActivity.class);
+        DeviceBindConnectNewActivity connect = openConnect(connectMachine(machineList("4"), R.id.ll_add), "guest2026");
         idle(100);
         assertTrue(connect.findViewById(R.id.view2).isSelected());
         new com.inuker.bluetooth.library.BluetoothClient(connect).disconnect(connect.getIntent().getStringExtra("macAddress"));
